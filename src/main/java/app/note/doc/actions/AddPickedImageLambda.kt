@@ -1,0 +1,33 @@
+package app.note.doc.actions
+
+import com.galrozo.noteone3sdk.bean.Note3DocItem
+import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
+
+/**
+ * 添加选取的图片回调
+ */
+class AddPickedImageLambda(
+    private val activity: Note3DocAddActivity
+) : Function1<String, Unit> {
+    /**
+     * Appends the picked image as a new item of type 1 at the end of the list.
+     */
+    override fun invoke(uri: String) {
+        val binding = activity.requireViewBinding as Noteone3sdkActivityDocAddBinding
+        val docEditText = binding.docEditText
+        val isSelectMode = binding.selectView.isSelected
+        val item = Note3DocItem(isSelectMode, content = uri, type = 1)
+        item.type = 1
+        // 追加到列表末尾，记入撤销栈并清空重做栈
+        val adapter = docEditText.adapter
+        adapter.items.add(item)
+        adapter.notifyItemInserted(adapter.items.size)
+        adapter.onDataSizeChanged(1)
+        // A new edit starts fresh history: record it for undo and drop every redo entry.
+        docEditText.undoStack.add(item)
+        docEditText.redoStack.clear()
+        docEditText.onRedoStateChanged(!docEditText.redoStack.isEmpty())
+        docEditText.onUndoStateChanged(!docEditText.undoStack.isEmpty())
+    }
+}

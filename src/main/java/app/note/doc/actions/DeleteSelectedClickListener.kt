@@ -1,0 +1,30 @@
+package app.note.doc.actions
+
+import android.view.View
+import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
+
+/**
+ * 撤销按钮点击监听器
+ */
+class DeleteSelectedClickListener(
+    private val activity: Note3DocAddActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val binding = activity.requireViewBinding as Noteone3sdkActivityDocAddBinding
+        // Does nothing unless the button is selected and the undo stack has an entry.
+        if (!view.isSelected) return
+        val docEditText = binding.docEditText
+        if (docEditText.undoStack.isEmpty()) return
+        // 撤销最后添加的一项，并移入重做栈
+        val item = docEditText.undoStack.last()
+        // The position is recorded before removal, while indexOf can still find the item.
+        item.removePos = docEditText.adapter.items.indexOf(item)
+        docEditText.adapter.removeItem(item)
+        docEditText.undoStack.remove(item)
+        docEditText.redoStack.add(item)
+        // Each callback receives whether its stack still holds entries.
+        docEditText.onUndoStateChanged(!docEditText.undoStack.isEmpty())
+        docEditText.onRedoStateChanged(!docEditText.redoStack.isEmpty())
+    }
+}

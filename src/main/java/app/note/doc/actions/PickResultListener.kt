@@ -1,0 +1,35 @@
+package app.note.doc.actions
+
+import app.common.base.tools.ui.utils.PreferenceUtils
+import app.photo.select.lib.widgets.picker.callback.ResultCallback
+import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
+
+/**
+ * 选取结果监听器
+ */
+class PickResultListener(
+    private val activity: Note3DocAddActivity,
+    private val callback: Function1<String, Unit>
+) : ResultCallback<LocalMedia> {
+    override fun onResult(result: ArrayList<LocalMedia>?) {
+        // A null or empty result shows a prompt and skips the callback.
+        if (result == null || result.isEmpty()) {
+            PreferenceUtils.showToast(activity, "请选择图片")
+            return
+        }
+        // Only the first picked item is used; any others are ignored.
+        val file = result[0]
+        val relative = file.b()
+        if (relative == null) {
+            PreferenceUtils.showToast(activity, "获取图片失败")
+            return
+        }
+        callback(relative)
+    }
+
+    /**
+     * Cancelling does nothing and shows no toast.
+     */
+    override fun onCancel() {}
+}

@@ -1,0 +1,86 @@
+package app.note.doc.actions
+
+import android.media.MediaPlayer
+import android.view.View
+import com.galrozo.noteone3sdk.R
+import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
+import f.a.a.a.a.a.k_2
+import java.io.IOException
+
+class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        with(activity) {
+            var path = docItem?.audioPath ?: ""
+            with((binding as Noteone3sdkActivityDocAddBinding)) {
+                // A running recording takes priority: the button then only pauses or resumes it,
+                // never plays.
+                if (recording) {
+                    // Toggle pause/resume of the running recording
+                    if (recordStopped) {
+                        // The record timer was removed on pause, so it is posted again here to
+                        // resume counting.
+                        recorder?.resume()
+                        recordStopped = false
+                        binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_play)
+                        handler.post(recordTimer)
+                        startWaveAnimation()
+                    } else {
+                        recorder?.pause()
+                        recordStopped = true
+                        handler.removeCallbacks(recordTimer)
+                        stopWaveAnimation()
+                        binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_stop)
+                    }
+                } else if (path.isNotEmpty()) {
+                    if (playing) {
+                        pausePlayback()
+                        return
+                    }
+                    // A kept player means playback was paused earlier, so it is reused rather than
+                    // prepared again.
+                    if (mediaPlayer != null) {
+                        // Resume from the last position
+                        mediaPlayer?.seekTo(playPosition)
+                        mediaPlayer?.start()
+                        playing = true
+                        binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_start)
+                        // Drop any pending countdown before posting so two ticks never run at
+                        // once.
+                        handler.removeCallbacks(countdownTimer)
+                        // playPosition is in milliseconds and audioDuration in seconds, e.g. 90 s
+                        // paused at 30500 ms leaves 60.
+                        countdownSeconds = audioDuration - playPosition / 1000
+                        handler.post(countdownTimer)
+                        startWaveAnimation()
+                    } else {
+                        pausePlayback()
+                        try {
+                            val mp = MediaPlayer()
+                            mp.setDataSource(path)
+                            mp.prepare()
+                            mp.start()
+                            // An IOException from setDataSource or prepare leaves mediaPlayer
+                            // unset, so the next tap tries again.
+                            mp.setOnCompletionListener(PlaybackCompletionListener(activity))
+                            mediaPlayer = mp
+                            playing = true
+                            playPosition = 0
+                            audioDuration = getAudioDuration(path)
+                            countdownSeconds = audioDuration
+                            binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_start)
+                            binding.timeText.text = formatDuration(countdownSeconds)
+                            handler.post(countdownTimer)
+                            startWaveAnimation()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                            k_2.F0(activity, "音频播放失败")
+                        }
+                    }
+                } else {
+                    startRecording()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.note.doc.actions
+
+import android.view.View
+import com.galrozo.noteone3sdk.R
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
+import f.a.a.a.a.a.k_2
+
+class RecordSaveListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        with(activity) {
+            // A running recording is stopped and its timer removed before the path is saved.
+            if (recording) {
+                try {
+                    recorder?.stop()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                recording = false
+                handler.removeCallbacks(recordTimer)
+                binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_stop)
+                stopWaveAnimation()
+            }
+            var path = audioFile?.absolutePath
+            // With no audio file nothing is stored and the buttons keep their current state.
+            if (path != null) {
+                docItem?.audioPath = path
+                k_2.F0(activity, "录音已保存")
+                updateButtons(false)
+            }
+        }
+    }
+}

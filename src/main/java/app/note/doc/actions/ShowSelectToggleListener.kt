@@ -1,0 +1,14 @@
+package app.note.doc.actions
+
+import android.view.View
+import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
+
+class ShowSelectToggleListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The view's selected state leads; the item and select view copy the toggled value.
+        v.isSelected = !v.isSelected
+        activity.docItem?.showSelect = v.isSelected
+        (activity.binding as Noteone3sdkActivityDocAddBinding).selectView.showSelectChange(v.isSelected)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.main.record
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.util.PreferenceUtils
+import c.a.m0
+import com.pelrerel.sbybygj.ui.record.RecordFragment
+import kotlinx.coroutines.launch
+
+class RecordClearClickListener(private val fragment: RecordFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (fragment.getAdapter().itemCount == 0) {
+            PreferenceUtils.showToast(fragment.requireContext(), "暂无记录可清空")
+            return
+        }
+        val viewModel = fragment.createViewModel()
+        viewModel.viewModelScope.launch(m0.b_3) {
+            viewModel.recordDao.deleteAll()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.main.record
+
+import androidx.lifecycle.Observer
+import com.pelrerel.sbybygj.ui.record.RecordFragment
+
+class RecordExpenseObserver(private val fragment: RecordFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        ((value as Double?) ?: 0.0).let { expense ->
+            fragment.binding.tvExpense.text = "¥%,.0f".format(expense)
+        }
+    }
+}

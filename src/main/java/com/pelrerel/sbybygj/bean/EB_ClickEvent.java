@@ -1,0 +1,30 @@
+package com.pelrerel.sbybygj.bean;
+
+import java.io.Serializable;
+
+public class EB_ClickEvent implements Serializable {
+    public boolean clickEvent = false;
+
+    public boolean clickFromAdd = false;
+
+    /**
+     * The two-argument form sets clickFromAdd from flag; the one-argument form below leaves it
+     * false.
+     */
+    public EB_ClickEvent(boolean clickEvent,boolean flag){
+        this.clickEvent=clickEvent;
+        this.clickFromAdd=flag;
+    }
+
+    public boolean isClickEvent() {
+        return clickEvent;
+    }
+
+    public void setClickEvent(boolean clickEvent) {
+        this.clickEvent = clickEvent;
+    }
+
+    public EB_ClickEvent(boolean clickEvent){
+        this.clickEvent=clickEvent;
+    }
+}

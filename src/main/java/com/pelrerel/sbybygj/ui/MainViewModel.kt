@@ -1,0 +1,27 @@
+package com.pelrerel.sbybygj.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.main.SwitchToHomeTab
+import app.ui.main.SwitchToMineTab
+import app.ui.main.SwitchToNoteTab
+import app.ui.main.SwitchToRecordTab
+import com.svkj.basemvvm.base.BaseViewModel
+import f.y.a.c.b.b
+
+class MainViewModel(application: Application) : BaseViewModel(application) {
+
+
+    /**
+     * Starts at HOME_TAB_INDEX (0), so the first observed value selects the home tab.
+     */
+    val selectedTab: MutableLiveData<Int> = MutableLiveData(MainActivity.HOME_TAB_INDEX)
+    /**
+     * Each loader is given this view model.
+     */
+    val homeLoader = b<Any?>(SwitchToHomeTab(this))
+    val recordLoader = b<Any?>(SwitchToRecordTab(this))
+    val mineLoader = b<Any?>(SwitchToNoteTab(this))
+    val noteLoader = b<Any?>(SwitchToMineTab(this))
+
+}

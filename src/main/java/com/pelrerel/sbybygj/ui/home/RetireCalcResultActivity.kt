@@ -1,0 +1,62 @@
+package com.pelrerel.sbybygj.ui.home
+
+import app.net.AdManager
+import app.home.calc.RetireCalcResultCloseListener
+import com.pelrerel.sbybygj.R
+import com.pelrerel.sbybygj.databinding.ActivityRetireCalcResultBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+
+class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, BaseViewModel>() {
+    override fun getLayoutId(): Int = R.layout.activity_retire_calc_result
+
+    override fun getVariableId(): Int = 1
+
+    override fun initAd() {
+        AdManager.getInstance().showInterstitialAd(this, 14, "退休金预估计算结果页面插屏", null)
+    }
+
+    override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+    override fun initView() {
+        val curAge = intent.getIntExtra("cur_age", 0)
+        val payYears = intent.getIntExtra("pay_years", 0)
+        val retireAge = intent.getIntExtra("retire_age", 0)
+        val payBase = intent.getDoubleExtra("pay_base", 0.0)
+        val stPayYears = intent.getIntExtra("st_pay_years", 0)
+        val payIndex = intent.getDoubleExtra("pay_index", 0.6)
+        val payTotal = intent.getDoubleExtra("pay_total", 0.0)
+        // Negative when retireAge is below curAge; missing extras default to 0. Example: retiring
+        // at 60 from age 35 gives 300 months.
+        val surplusMonth = (retireAge - curAge) * 12
+        val totalPayYears = payYears + stPayYears
+
+        // 按退休年龄取计发月数
+        val month = when (retireAge) {
+            50 -> 195
+            55 -> 170
+            60 -> 139
+            else -> 170
+        }
+
+        // Example: payIndex 0.6, payBase 8000 and 20 total years give 1.6 × 8000 / 2 × 20 × 0.01 =
+        // 1280.
+        val oldPay = (1 + payIndex) * payBase / 2 * totalPayYears * 0.01
+        // month is never zero here, so the guard never falls through. Example: payTotal 10 gives
+        // 100000 / 139 ≈ 719.42.
+        val priPay = if (month > 0) payTotal * 10000 / month else 0.0
+        // Example: 8000 × 0.6 × 5 × 0.013 = 312.
+        val stPay = payBase * payIndex * stPayYears * 0.013
+        val totalPay = oldPay + priPay + stPay
+        mBinding.tvTotalPension.text = "¥${String.format("%,.2f", totalPay)}"
+        mBinding.tvRemainMonths.text = "${surplusMonth}个月"
+        mBinding.tvRetireAge.text = "${retireAge}岁"
+        mBinding.tvBasicPension.text = "¥${String.format("%,.2f", oldPay)}"
+        mBinding.tvPersonalPension.text = "¥${String.format("%,.2f", priPay)}"
+        mBinding.tvTransitionPension.text = "¥${String.format("%,.2f", stPay)}"
+    }
+
+    override fun initListener() {
+        mBinding.btnClose.setOnClickListener(RetireCalcResultCloseListener(this))
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelrerel.sbybygj.ui.mine
+
+import com.pelrerel.sbybygj.R
+import com.pelrerel.sbybygj.databinding.ActivityCreateAccountBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import app.ui.mine.listeners.CreateAccountBackListener
+import app.ui.mine.listeners.CreateAccountToggleListener
+import app.ui.mine.listeners.CreateAccountSubmitListener
+import app.ui.mine.listeners.CreateAccountLoginListener
+import app.ui.mine.listeners.CreateAccountAgreementListener
+
+/**
+ * All behaviour lives in the click listeners set in initView; the view model is the plain base
+ * one.
+ */
+class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseViewModel>() {
+
+    /**
+     * Each listener gets this activity, so the listeners must not outlive it.
+     */
+    override fun initView() {
+        binding.d.setOnClickListener(CreateAccountBackListener(this))
+        binding.i.setOnClickListener(CreateAccountToggleListener(this))
+        binding.g.setOnClickListener(CreateAccountSubmitListener(this))
+        binding.f.setOnClickListener(CreateAccountLoginListener(this))
+        binding.h.setOnClickListener(CreateAccountAgreementListener(this))
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * Style 1 is shared with the other screens in this package.
+     */
+    override fun getBarStyle(): Int {
+        return 1
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_create_account
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.pelrerel.sbybygj.ui.mine;
+
+import com.hhjz.adlib.R;
+import com.hhjz.adlib.login.LoginVerifyCodeActivity;
+
+public class LoginByVerifyCodeActivity extends LoginVerifyCodeActivity {
+
+    @Override
+    public int getLogoResourceId() {
+        // The logo comes from the library's R, not the app's.
+        return R.mipmap.ic_launcher;
+    }
+}

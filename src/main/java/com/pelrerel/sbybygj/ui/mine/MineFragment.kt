@@ -1,0 +1,66 @@
+package com.pelrerel.sbybygj.ui.mine
+
+import android.view.View
+import android.widget.FrameLayout
+import com.pelrerel.sbybygj.R
+import com.pelrerel.sbybygj.databinding.FragmentMineBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import app.ui.mine.listeners.MineSecretSettingsListener
+import app.ui.mine.listeners.MineSuggestionListener
+import app.ui.mine.listeners.MineUserAgreementListener
+import app.ui.mine.listeners.MinePrivacyPolicyListener
+import app.ui.mine.listeners.MineLogoutListener
+import app.net.AdManager
+
+/**
+ * Rows open through their own listeners; the feed ad is filled in loadData.
+ */
+class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
+
+    /**
+     * Left empty because all click wiring is done in initView.
+     */
+    override fun initListeners() {
+
+    }
+
+    override fun initView(view: View) {
+        binding.c.setOnClickListener(MineSuggestionListener(this))
+
+        binding.d.setOnClickListener(MineUserAgreementListener(this))
+
+        binding.e.setOnClickListener(MinePrivacyPolicyListener(this))
+
+        binding.f.setOnClickListener(MineSecretSettingsListener(this))
+
+        // A shared listener instance with no fragment reference.
+        binding.a.setOnClickListener(MineLogoutListener.INSTANCE)
+    }
+
+    override fun loadData() {
+        // The ad is placed inside binding.b, using that view's own context.
+        val feedAdLayout: FrameLayout = binding.b
+        AdManager.getInstance().showFeedAd(
+            feedAdLayout.context,
+            feedAdLayout,
+            1,
+            "我的信息流",
+            null
+        )
+    }
+
+    override fun getBarStyle(): Int {
+        return 1
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_mine
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
+    }
+
+}

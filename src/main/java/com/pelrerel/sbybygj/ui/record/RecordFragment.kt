@@ -1,0 +1,66 @@
+package com.pelrerel.sbybygj.ui.record
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelrerel.sbybygj.R
+import com.pelrerel.sbybygj.adapter.RecordAdapter
+import com.pelrerel.sbybygj.databinding.FragmentRecordBinding
+import com.svkj.basemvvm.base.MvvmFragment
+import app.ui.main.record.RecordClearClickListener
+import app.ui.main.record.RecordIncomeObserver
+import app.ui.main.record.RecordExpenseObserver
+import app.ui.main.record.RecordListObserver
+import app.ui.main.record.RecordCountObserver
+import app.ui.main.record.SocialResultLauncher
+
+class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
+
+    /**
+     * Deferred so SocialResultLauncher gets the fragment only on first use in initView, not during
+     * construction.
+     */
+    private val adapterLazy = lazy {
+        RecordAdapter(SocialResultLauncher(this))
+    }
+
+    override fun initListeners() {
+        binding.e.setOnClickListener(RecordClearClickListener(this))
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView(view: View) {
+        // The list is a vertical linear list.
+        binding.b.layoutManager = LinearLayoutManager(requireContext())
+        binding.b.adapter = adapter
+    }
+
+    override fun loadData() {
+
+    }
+
+    override fun observeViewModel() {
+        // Each observer is bound to this fragment's lifecycle and gets the latest value on start.
+        createViewModel().allRecords.observe(this, RecordListObserver(this))
+        createViewModel().recordCount.observe(this, RecordCountObserver(this))
+        createViewModel().totalAmount.observe(this, RecordExpenseObserver(this))
+        createViewModel().averageAmount.observe(this,RecordIncomeObserver(this))
+    }
+
+    private val adapter: RecordAdapter get() = adapterLazy.value
+
+    override fun getBarStyle(): Int {
+        // Style 5 differs from the style 1 used on the mine screens.
+        return 5
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_record
+    }
+
+    override fun createViewModel(): RecordViewModel {
+        return provideViewModel(RecordViewModel::class.java)
+    }
+
+}
