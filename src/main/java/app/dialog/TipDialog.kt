@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.pelrerel.sbybygj.databinding.DialogTipBinding
-import f.a.a.a.a.a.k_2
+import common.utils.PreferenceUtils
 
 class TipDialog(val context: Context) {
 
@@ -41,7 +41,7 @@ class TipDialog(val context: Context) {
             it.setBackgroundDrawable(null)
             val attr = it.attributes
             // Full width minus a 60dp margin
-            attr.width = k_2.r0(context) - k_2.j0(context, 60.0f)
+            attr.width = PreferenceUtils.screenWidth(context) - PreferenceUtils.dp2px(context, 60.0f)
             it.attributes = attr
         }
     }

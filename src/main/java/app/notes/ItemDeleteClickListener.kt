@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galrozo.noteone3sdk.bean.Note3DocItem
 import com.galrozo.noteone3sdk.widget.Note3EditText
-import app.util.PreferenceUtils
+import common.utils.PreferenceUtils
 
 class ItemDeleteClickListener(
     private val adapter: Note3EditText.ItemAdapter,

@@ -1,6 +1,6 @@
 package app.task
 
-import ext.utils.core.common.base.helper.CommonUtils
+import app.common.CommonUtils
 
 class ScheduledTask(task: Runnable, triggerTime: Long, config: TaskConfig) : ScheduledTaskBase(triggerTime, config) {
     val task: Runnable

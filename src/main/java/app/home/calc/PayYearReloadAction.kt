@@ -1,7 +1,7 @@
 package app.home.calc
 
 import com.pelrerel.sbybygj.ui.home.PayYearViewModel
-import mvvm.binding.command.ActionCallback
+import app.base.mvvm.binding.command.ActionCallback
 
 /**
  * 点击动作：让 ViewModel 重新加载。

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.pelrerel.sbybygj.ui.home.SalaryCalcActivity
 import com.pelrerel.sbybygj.ui.home.SalaryCalcResultActivity
-import common.format.CommonUtils
+import app.common.CommonUtils
 import common.utils.PreferenceUtils
 
 /**

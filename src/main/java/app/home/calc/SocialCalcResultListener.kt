@@ -5,7 +5,7 @@ import android.view.View
 import com.pelrerel.sbybygj.ui.home.SocialCalcActivity
 import com.pelrerel.sbybygj.ui.home.SocialCalcViewModel
 import com.pelrerel.sbybygj.ui.home.SocialResultActivity
-import common.util.ToastUtils
+import common.utils.PreferenceUtils
 
 /**
  * Requires a positive salary, then opens SocialResultActivity with the salary and twelve rates.
@@ -18,7 +18,7 @@ class SocialCalcResultListener(private val activity: SocialCalcActivity) : View.
         // A missing salary becomes 0.0, so both empty and non-positive input stop here with a
         // toast.
         if (salary <= 0.0) {
-            ToastUtils.showToast(activity, "请输入税前月工资")
+            PreferenceUtils.showToast(activity, "请输入税前月工资")
             return
         }
         val intent = Intent(activity.context, SocialResultActivity::class.java)

@@ -1,7 +1,7 @@
 package app.home.calc
 
 import com.pelrerel.sbybygj.ui.home.SocialCalcViewModel
-import core.callback.ActionCallback
+import app.base.mvvm.binding.command.ActionCallback
 
 /**
  * ActionCallback whose call finishes the held SocialCalcViewModel.

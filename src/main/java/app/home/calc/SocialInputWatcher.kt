@@ -12,7 +12,7 @@ class SocialInputWatcher(private val activity: SocialCalcActivity) : TextWatcher
      * Every text change is passed to the view model; null becomes an empty string.
      */
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        activity.initViewModel().parseSalary(p0 ?: "")
+        activity.createViewModel().parseSalary(p0 ?: "")
     }
 
     /**

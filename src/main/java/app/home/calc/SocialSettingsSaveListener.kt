@@ -10,8 +10,8 @@ class SocialSettingsSaveListener(private val activity: SocialSettingsActivity) :
      * @param v 视图。
      */
     override fun onClick(v: View?) {
-        // Saves the rates through initViewModel(), then closes the settings screen.
-        activity.initViewModel().saveRates()
+        // Saves the rates through createViewModel(), then closes the settings screen.
+        activity.createViewModel().saveRates()
         activity.finish()
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.main
 
 import com.pelrerel.sbybygj.ui.MainViewModel
-import f.y.a.c.b.a_2
+import app.base.mvvm.binding.command.ActionCallback
 
 /**
  * Sets tab index 3, which TabChangeObserver maps to MineFragment.
  */
 class SwitchToMineTab(
     private val viewModel: MainViewModel
-) : a_2 {
+) : ActionCallback {
     override fun call() {
         viewModel.selectedTab.value = 3
     }

@@ -10,6 +10,7 @@ import com.pelrerel.sbybygj.ui.home.HomeFragment
 import com.pelrerel.sbybygj.ui.mine.MineFragment
 import com.pelrerel.sbybygj.ui.record.RecordFragment
 import com.galrozo.noteone3sdk.ui.NoteSticky3Fragment
+import lib.extra.text.util.StringHelper
 
 /**
  * Shows the fragment for tabs 0 to 3. Each fragment is created once and kept on the activity.
@@ -92,7 +93,7 @@ class TabChangeObserver(
                     adManager.lastShowTime = currentTimeMillis
                     HHADSDK.loadInner(
                         host,
-                        f.e.a.a.a_2.E("cp", tab),
+                        StringHelper.concat("cp", tab),
                         "首页点击TAB切换展示插屏",
                         AdLoadCallback(adManager, null)
                     )

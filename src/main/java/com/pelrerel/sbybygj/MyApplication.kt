@@ -16,7 +16,7 @@ import com.pelrerel.sbybygj.ui.HomeSplashActivity
 import com.pelrerel.sbybygj.ui.MainActivity
 import com.qq.e.R
 
-import ext.utils.core.common.base.helper.CommonUtils
+import app.common.CommonUtils
 import f.e0.app.AppGlobals
 import app.permission.DocCache
 import app.permission.DocListTypeToken
@@ -223,7 +223,7 @@ open class MyApplication : BaseAdApp() {
         AppGlobals.application = this
         AppGlobals.callback = callback
         // 读取本地保存的文档列表
-        val docListStr = CommonUtils.getStoredValue(AppGlobals.application, "docListStr", "") as String
+        val docListStr = CommonUtils.getValue(AppGlobals.application, "docListStr", "") as String
         // An empty stored string means nothing was saved. In that case DocCache.docList is left as
         // it is and nothing is parsed.
         if (docListStr.length > 0) {

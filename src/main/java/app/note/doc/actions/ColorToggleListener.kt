@@ -7,7 +7,7 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
             override fun onClick(v:  View) {
      // The view's selected state holds the toggle; the colour list shows only while selected.
      v.isSelected = !v.isSelected
-                       activity.mViewDataBinding.colorList.visibility  = if (v.isSelected)
+                       activity.binding.colorList.visibility  = if (v.isSelected)
                             View.VISIBLE
                         else
                             View.GONE

@@ -15,15 +15,15 @@ class DocTypeObserver(  private val activity: Note3DocListActivity
                 // The active tab is bold at 13sp and the other is regular at 12sp. Values other
                 // than 0 and 1 leave the styles unchanged.
                 if (dType == 0) {
-                    activity.mViewDataBinding.tabOneText.textSize = 13f
-                    activity.mViewDataBinding.tabOneText.typeface = Typeface.DEFAULT_BOLD
-                    activity.mViewDataBinding.tabTwoText.textSize = 12f
-                    activity.mViewDataBinding.tabTwoText.typeface = Typeface.DEFAULT
+                    activity.binding.tabOneText.textSize = 13f
+                    activity.binding.tabOneText.typeface = Typeface.DEFAULT_BOLD
+                    activity.binding.tabTwoText.textSize = 12f
+                    activity.binding.tabTwoText.typeface = Typeface.DEFAULT
                 } else if (dType == 1) {
-                    activity.mViewDataBinding.tabOneText.textSize = 12f
-                    activity.mViewDataBinding.tabOneText.typeface = Typeface.DEFAULT
-                    activity.mViewDataBinding.tabTwoText.textSize = 13f
-                    activity.mViewDataBinding.tabTwoText.typeface = Typeface.DEFAULT_BOLD
+                    activity.binding.tabOneText.textSize = 12f
+                    activity.binding.tabOneText.typeface = Typeface.DEFAULT
+                    activity.binding.tabTwoText.textSize = 13f
+                    activity.binding.tabTwoText.typeface = Typeface.DEFAULT_BOLD
                 }
             }
         }

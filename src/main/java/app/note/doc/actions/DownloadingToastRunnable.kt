@@ -1,6 +1,6 @@
 package app.note.doc.actions
 
-import app.common.base.tools.ui.utils.PreferenceUtils
+import common.utils.PreferenceUtils
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 /**

@@ -6,8 +6,8 @@ import com.galrozo.noteone3sdk.bean.Note3FontItem
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 import f.e0.app.AppGlobals
 import app.permission.FileCacheStore
-import f.a.a.a.a.a.k_2
-import f.a0.a.a.a.a.g1
+import common.utils.PreferenceUtils
+import app.common.CommonUtils
 
 class FontDownloadSaver(private val activity: Note3DocAddActivity, private val uri: Uri?, private val fontItem: Note3FontItem) : Runnable {
     override fun run() {
@@ -15,13 +15,13 @@ class FontDownloadSaver(private val activity: Note3DocAddActivity, private val u
             // Loading is hidden first so it clears on both the failure and success paths.
             showLoading(false)
             if (uri == null || uri.path == null) {
-                k_2.F0(activity, "下载失败")
+                PreferenceUtils.showToast(activity, "下载失败")
                 return@with
             }
             // Remember the downloaded file for this font URL and persist the cache
             FileCacheStore.map.put(fontItem.fontUrl!!, uri.path!!)
             // The whole map is rewritten as JSON on every successful download.
-            g1.p1(AppGlobals.context, "FileCache", Gson().toJson(FileCacheStore.map))
+            CommonUtils.putValue(AppGlobals.context, "FileCache", Gson().toJson(FileCacheStore.map))
             applyFont(uri.path ?: "")
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
-import f.a.a.a.a.a.k_2
+import common.utils.PreferenceUtils
 import java.io.IOException
 
 class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
@@ -74,7 +74,7 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                             startWaveAnimation()
                         } catch (e: IOException) {
                             e.printStackTrace()
-                            k_2.F0(activity, "音频播放失败")
+                            PreferenceUtils.showToast(activity, "音频播放失败")
                         }
                     }
                 } else {

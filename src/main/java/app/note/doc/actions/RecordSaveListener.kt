@@ -3,7 +3,7 @@ package app.note.doc.actions
 import android.view.View
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
-import f.a.a.a.a.a.k_2
+import common.utils.PreferenceUtils
 
 class RecordSaveListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -24,7 +24,7 @@ class RecordSaveListener(private val activity: Note3DocAddActivity) : View.OnCli
             // With no audio file nothing is stored and the buttons keep their current state.
             if (path != null) {
                 docItem?.audioPath = path
-                k_2.F0(activity, "录音已保存")
+                PreferenceUtils.showToast(activity, "录音已保存")
                 updateButtons(false)
             }
         }

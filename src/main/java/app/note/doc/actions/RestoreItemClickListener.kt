@@ -8,7 +8,7 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
                 // Acts only while the button is selected, and then restores just the most recently
                 // removed item.
                 if (v.isSelected) {
-                    val editText = activity.mViewDataBinding.editText
+                    val editText = activity.binding.editText
                     if (editText.dirtyItems.isNotEmpty()) {
                         val item = editText.dirtyItems.last()
                         // 恢复到原来被移除的位置

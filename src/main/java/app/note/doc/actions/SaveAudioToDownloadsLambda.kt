@@ -1,7 +1,7 @@
 package app.note.doc.actions
 
 import android.os.Environment
-import app.common.base.tools.ui.utils.PreferenceUtils
+import common.utils.PreferenceUtils
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 import java.io.File
 import java.nio.file.Files

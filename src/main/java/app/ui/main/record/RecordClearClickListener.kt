@@ -2,7 +2,7 @@ package app.ui.main.record
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.util.PreferenceUtils
+import common.utils.PreferenceUtils
 import c.a.m0
 import com.pelrerel.sbybygj.ui.record.RecordFragment
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.ui.main.record
 
 import android.content.Intent
-import app.util.PreferenceUtils
+import common.utils.PreferenceUtils
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.ui.home.SocialResultActivity
 import com.pelrerel.sbybygj.ui.record.RecordFragment

@@ -22,11 +22,11 @@ class CreateAccountSubmitListener(private val activity: CreateAccountActivity) :
             val password = activity.binding.etPassword.text.toString()
             val confirmPassword = activity.binding.etConfirmPassword.text.toString()
             if (TextUtils.isEmpty(account) || TextUtils.isEmpty(password) || TextUtils.isEmpty(confirmPassword)) {
-                PreferenceUtils.showTip(activity, "请输入账号或密码")
+                PreferenceUtils.showToast(activity, "请输入账号或密码")
             } else if ("test" == account) {
-                PreferenceUtils.showTip(activity, "该账号已被注册")
+                PreferenceUtils.showToast(activity, "该账号已被注册")
             } else if (password != confirmPassword) {
-                PreferenceUtils.showTip(activity, "请输入相同的密码")
+                PreferenceUtils.showToast(activity, "请输入相同的密码")
             } else {
                 activity.showLoading(true)
                 val callback = RegisterResultCallback(activity)
@@ -43,7 +43,7 @@ class CreateAccountSubmitListener(private val activity: CreateAccountActivity) :
                 RequestBodies.api.register(RequestBodies.toRequestBody(body)).enqueue(ResponseCallback(callback))
             }
         } else {
-            PreferenceUtils.showTip(activity, "请先勾选同意《用户协议》和《隐私政策》")
+            PreferenceUtils.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.galrozo.noteone3sdk.BR;
 import com.galrozo.noteone3sdk.R;
 
-import lib.app.base.ui.view.binding.Note3BindingAdapter;
-import lib.mvvm.core.binding.value.ValueWrapper;
+import common.utils.PreferenceUtils;
+import com.mvvm.core.binding.command.ValueWrapper;
 
 public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDocAddBinding  {
 
@@ -179,10 +179,10 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
         }
         // Listeners are rebound only when the view model or the whole binding changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            Note3BindingAdapter.bindClickCommand(this.btn1, viewModelSaveCommand, false);
-            Note3BindingAdapter.bindClickCommand(this.btn2, viewModelRecordCommand, false);
-            Note3BindingAdapter.bindClickCommand(this.btn3, viewModelPickImageCommand, false);
-            Note3BindingAdapter.bindClickCommand(this.btn4, viewModelCancelCommand, false);
+            PreferenceUtils.bindView(this.btn1, viewModelSaveCommand, false);
+            PreferenceUtils.bindView(this.btn2, viewModelRecordCommand, false);
+            PreferenceUtils.bindView(this.btn3, viewModelPickImageCommand, false);
+            PreferenceUtils.bindView(this.btn4, viewModelCancelCommand, false);
         }
     }
 

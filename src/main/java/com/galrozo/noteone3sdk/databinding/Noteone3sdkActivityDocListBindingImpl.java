@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.galrozo.noteone3sdk.BR;
 import com.galrozo.noteone3sdk.R;
 
-import lib.app.base.ui.view.binding.Note3BindingAdapter;
+import common.utils.PreferenceUtils;
 import lib.ext.app.permission.VisibilityAdapter;
-import lib.mvvm.core.binding.value.ValueWrapper;
+import com.mvvm.core.binding.command.ValueWrapper;
 
 public class Noteone3sdkActivityDocListBindingImpl extends Noteone3sdkActivityDocListBinding  {
 
@@ -131,8 +131,8 @@ public class Noteone3sdkActivityDocListBindingImpl extends Noteone3sdkActivityDo
         if ((dirtyFlags & 0x6L) != 0) {
             // The tabBar click runs loadCommand and the bottomBar click runs deleteCommand. Both
             // are null when there is no view model.
-            Note3BindingAdapter.bindClickCommand(this.tabBar, viewModelLoadCommand, false);
-            Note3BindingAdapter.bindClickCommand(this.bottomBar, viewModelDeleteCommand, false);
+            PreferenceUtils.bindView(this.tabBar, viewModelLoadCommand, false);
+            PreferenceUtils.bindView(this.bottomBar, viewModelDeleteCommand, false);
         }
     }
 

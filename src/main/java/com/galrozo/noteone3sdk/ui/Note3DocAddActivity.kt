@@ -24,8 +24,8 @@ import com.galrozo.noteone3sdk.bean.Note3DocItem
 import com.galrozo.noteone3sdk.bean.Note3FontItem
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 
-import lib.base.common.util.ext.ui.PreferenceUtils
-import lib.core.common.util.ext.data.CommonUtils
+import common.utils.PreferenceUtils
+import app.common.CommonUtils
 import f.e0.app.AppGlobals
 import app.permission.DocCache
 import app.permission.FileCacheStore
@@ -46,17 +46,17 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Note页面
  */
-class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivityDocAddBinding>() {
+class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3DocAddViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.noteone3sdk_activity_doc_add
     }
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 
     override fun createViewModel(): Note3DocAddViewModel {
-        return getActivityViewModel(Note3DocAddViewModel::class.java)
+        return provideViewModel(Note3DocAddViewModel::class.java)
     }
 
     companion object {
@@ -99,13 +99,13 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
     override fun initData() {
         // The feed ad is requested only for recording notes.
         AppGlobals.callback?.showInterstitial(this, 1, "创建笔记页面展示插屏")
-        if (mViewModel.tabIndex.value == 5) {
+        if (viewModel.tabIndex.value == 5) {
             AppGlobals.callback?.showFeedAd(this, binding.flAd, 2, "录音笔记编辑信息流")
         }
     }
 
     override fun initListener() {
-        mViewModel.tabIndex.observe(this, Observer { type ->
+        viewModel.tabIndex.observe(this, Observer { type ->
             updateViewByType(type)
         })
 
@@ -154,12 +154,12 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initView() {
-        mViewModel.tabIndex.value = intent.getIntExtra("type", 0)
+        viewModel.tabIndex.value = intent.getIntExtra("type", 0)
         docItem = intent.getSerializableExtra("docItem") as? DocItem
         // Taken before the blank DocItem below replaces null, so it is true only when the caller
         // passed no document. saveDoc uses it to choose between insert and update.
         isNewDoc = docItem == null
-        updateViewByType(mViewModel.tabIndex.value!!)
+        updateViewByType(viewModel.tabIndex.value!!)
 
         if (docItem == null) {
             docItem = DocItem(
@@ -213,10 +213,10 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
         // true puts cancel/complete on the record bar, and false puts re-record/download. An
         // existing document without audio is treated like a new one.
         updateButtons(isNewDoc || docItem?.audioPath.isNullOrEmpty())
-        if (docItem?.audioPath.isNullOrEmpty().not() && mViewModel.tabIndex.value != 5) {
+        if (docItem?.audioPath.isNullOrEmpty().not() && viewModel.tabIndex.value != 5) {
             binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
         }
-        if (mViewModel.tabIndex.value == 5) {
+        if (viewModel.tabIndex.value == 5) {
             val iv1 = binding.wave1
             val iv2 = binding.wave2
             // Values are pixels of translationY: wave1 goes up 16 and back, and wave2 goes down 10
@@ -442,7 +442,7 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
      * currentPlayPosition.
      */
     private fun handlePlayRecord() {
-        if (mViewModel.tabIndex.value == 5) {
+        if (viewModel.tabIndex.value == 5) {
             if (isRecording) {
                 //1.录音中-暂停录音
                 pauseRecording()
@@ -773,7 +773,7 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
         docItem?.name = name
         docItem?.addTime = System.currentTimeMillis()
         docItem?.contentList = binding.etContent.getData()
-        docItem?.type = mViewModel.tabIndex.value!!
+        docItem?.type = viewModel.tabIndex.value!!
         // With no callback this stores the string "null", since toString on a null receiver
         // returns it.
         docItem?.usrId = AppGlobals.callback?.getUserId(this).toString()
@@ -811,7 +811,7 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
             if (oldDoc != null) {
                 oldDoc.setNewData(doc)
                 DocCache.listeners.forEach { it.invoke() }
-                CommonUtils.putString(AppGlobals.context, "docListStr", Gson().toJson(DocCache.docList))
+                CommonUtils.putValue(AppGlobals.context, "docListStr", Gson().toJson(DocCache.docList))
             }
         }
         finish()

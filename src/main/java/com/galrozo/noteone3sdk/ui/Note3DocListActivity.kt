@@ -95,7 +95,7 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
 
     override fun initView() {
         setupTabs()
-        mViewDataBinding.listView.run {
+        binding.listView.run {
             layoutManager = LinearLayoutManager(this@Note3DocListActivity)
             adapter = Note3HomeAdapter().apply {
                 setEmptyView(View.inflate(this@Note3DocListActivity, R.layout.noteone3sdk_layout_empty, null))
@@ -104,17 +104,17 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
         DocCache.listeners.add(SyncDocListAction(this))
         // setupTabs ran before the adapter existed, so its refresh did nothing; this call fills
         // the list now that the adapter is set.
-        filterDocs(mViewModel.tabIndex.value ?: 0, selectedPosition) // 根据当前分类刷新数据
+        filterDocs(viewModel.tabIndex.value ?: 0, selectedPosition) // 根据当前分类刷新数据
     }
 
     override fun getLayoutId() = R.layout.noteone3sdk_activity_doc_list
 
     private fun setupTabs() {
         // 一级：分类（0=编辑类型，1=紧急程度）
-        val mainTabIndex = mViewModel.tabIndex.value ?: 0
+        val mainTabIndex = viewModel.tabIndex.value ?: 0
 
-        mViewDataBinding.myTabs.run {
-            setData(data = if (mViewModel.tabIndex.value == 0) typeTitles else priorityTitles,
+        binding.myTabs.run {
+            setData(data = if (viewModel.tabIndex.value == 0) typeTitles else priorityTitles,
                 layoutRes = R.layout.noteone3sdk_adapter_tab_home,
                 nameId = R.id.tvName,
                 tabCallback = { vh, item, isCheck ->
@@ -123,16 +123,16 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
                         // adapterPosition indexes the shown title list, so 0 is the first entry
                         // for either tab.
                         selectedPosition = vh.adapterPosition
-                        filterDocs(mViewModel.tabIndex.value ?: 0, selectedPosition)
+                        filterDocs(viewModel.tabIndex.value ?: 0, selectedPosition)
                         // Only the third type title, which filters type 5, switches the label.
-                        mViewDataBinding.addButton.text =
-                            if (mViewModel.tabIndex.value == 0 && selectedPosition == 2) "新建录音文本" else "新建文本"
+                        binding.addButton.text =
+                            if (viewModel.tabIndex.value == 0 && selectedPosition == 2) "新建录音文本" else "新建文本"
                     }
                 })
         }
 
         // 默认选中第一个
-        mViewDataBinding.myTabs.selectTab(0)
+        binding.myTabs.selectTab(0)
         // Set state and refresh directly instead of relying on selectTab to invoke tabCallback.
         selectedPosition = 0
         filterDocs(mainTabIndex, 0)
@@ -171,22 +171,22 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
     }
 
     override fun initListener() {
-        mViewDataBinding.finishButton.setOnClickListener(
+        binding.finishButton.setOnClickListener(
             CloseListActivityClickListener(
                 this
             )
         )
-        mViewModel.tabIndex.observe(this, DocTypeObserver(this))
-        mViewDataBinding.addButton.setOnClickListener(AddDocClickListener(this))
+        viewModel.tabIndex.observe(this, DocTypeObserver(this))
+        binding.addButton.setOnClickListener(AddDocClickListener(this))
     }
 
-    override fun loadAd() {
+    override fun initAd() {
         // Both ads are skipped when AppGlobals.callback is null.
         AppGlobals.callback?.showInterstitialAd(this, 2, "笔记全部列表页面展示插屏")
-        AppGlobals.callback?.showFeedAd(this, mViewDataBinding.flAd, 3, "笔记全部列表信息流")
+        AppGlobals.callback?.showFeedAd(this, binding.flAd, 3, "笔记全部列表信息流")
     }
 
-    override fun initViewModel() = createViewModel(Note3DocListViewModel::class.java)
+    override fun createViewModel() = provideViewModel(Note3DocListViewModel::class.java)
 
-    override fun initVariableId() = 1
+    override fun getVariableId() = 1
 }

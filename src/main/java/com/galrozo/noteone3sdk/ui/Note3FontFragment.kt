@@ -17,7 +17,7 @@ class Note3FontFragment : MvvmFragment<Noteone3sdkFragmentListBinding, BaseViewM
     override fun initData() {
     }
 
-    override fun onBindView(view: View) {
+    override fun initView(view: View) {
         // Null when arguments or the fontList entry are missing; the adapter then receives a null
         // list.
         var itemModel = arguments?.getParcelableArrayList<Note3FontItem>("fontList")
@@ -31,12 +31,12 @@ class Note3FontFragment : MvvmFragment<Noteone3sdkFragmentListBinding, BaseViewM
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.noteone3sdk_fragment_list
     }
 
-    override fun provideViewModel(): BaseViewModel {
-        return obtainViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
     override fun getVariableId(): Int {

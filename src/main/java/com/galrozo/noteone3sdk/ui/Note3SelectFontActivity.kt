@@ -26,12 +26,12 @@ class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBindin
 
     override fun getVariableId(): Int = 1
 
-    override fun provideViewModel(): BaseViewModel = getViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initListener() {}
 
     override fun initView() {
-        mViewDataBinding.titleText.setOnClickListener(FontSelectCloseListener(this))
+        binding.titleText.setOnClickListener(FontSelectCloseListener(this))
         // Reads the asset line by line without separators, which is fine for JSON. After an
         // IOException the partial text is kept, and an empty result skips all tab setup.
         val content: List<FontTypeItem>? = StringBuilder().apply {
@@ -53,9 +53,9 @@ class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBindin
         content?.let { fonts ->
             val titles = fonts.map { it.category_name }.toMutableList().apply { add(DEFAULT_INDEX, "全部") }
             // One span per title keeps every tab in a single grid row.
-            mViewDataBinding.myTabs.layoutManager = GridLayoutManager(this, fonts.size + 1)
-            mViewDataBinding.myTabs.setTabData(titles, R.layout.noteone3sdk_adapter_tab_font, R.id.tvName)
-            mViewDataBinding.viewPager.setAdapter(Note3MyFragmentPagerAdapter(supportFragmentManager, titles.toCollection(ArrayList()), ArrayList<Fragment>(titles.size).apply {
+            binding.myTabs.layoutManager = GridLayoutManager(this, fonts.size + 1)
+            binding.myTabs.setTabData(titles, R.layout.noteone3sdk_adapter_tab_font, R.id.tvName)
+            binding.viewPager.setAdapter(Note3MyFragmentPagerAdapter(supportFragmentManager, titles.toCollection(ArrayList()), ArrayList<Fragment>(titles.size).apply {
                 titles.forEachIndexed { _, name ->
                     val items = if (name == "全部") {
                         fonts.flatMap { it.data_list ?: emptyList() }
@@ -70,7 +70,7 @@ class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBindin
                     })
                 }
             }))
-            mViewDataBinding.myTabs.bindViewPager(mViewDataBinding.viewPager)
+            binding.myTabs.bindViewPager(binding.viewPager)
         }
     }
 }

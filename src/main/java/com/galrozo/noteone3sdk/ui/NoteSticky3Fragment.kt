@@ -37,21 +37,21 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
 
     override fun getVariableId(): Int = 1
 
-    override fun initViewModel(): BaseViewModel = provideViewModel(NoteSticky3ViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(NoteSticky3ViewModel::class.java)
 
     override fun initAd() {
-        AppGlobals.callback?.loadFeedAd(requireContext(),mViewDataBinding.flAd,1,"便签3首页信息流") // 信息流广告
+        AppGlobals.callback?.loadFeedAd(requireContext(),binding.flAd,1,"便签3首页信息流") // 信息流广告
     }
 
     override fun initListener() {
         (viewModel as NoteSticky3ViewModel).selectedTab.observe(this, FontSizeObserver(this))
-        mViewDataBinding.btnAddType0.setOnClickListener(DocAddType0Listener)
-        mViewDataBinding.btnRecord.setOnClickListener(RecordPermissionRequester(this))
-        mViewDataBinding.btnAddType1.setOnClickListener(DocAddClickListener)
-        mViewDataBinding.btnAddType2.setOnClickListener(DocAddType2Listener)
-        mViewDataBinding.btnAddType3.setOnClickListener(DocAddType3Listener)
-        mViewDataBinding.btnAddType4.setOnClickListener(DocAddType4Listener)
-        mViewDataBinding.btnDocList.setOnClickListener(OpenDocListClickListener(this))
+        binding.btnAddType0.setOnClickListener(DocAddType0Listener)
+        binding.btnRecord.setOnClickListener(RecordPermissionRequester(this))
+        binding.btnAddType1.setOnClickListener(DocAddClickListener)
+        binding.btnAddType2.setOnClickListener(DocAddType2Listener)
+        binding.btnAddType3.setOnClickListener(DocAddType3Listener)
+        binding.btnAddType4.setOnClickListener(DocAddType4Listener)
+        binding.btnDocList.setOnClickListener(OpenDocListClickListener(this))
     }
 
     private var homeAdapter: Note3HomeAdapter? = null
@@ -65,7 +65,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
 
     override fun initView(view: View) {
         setupTabs()
-        mViewDataBinding.rvDoc.run {
+        binding.rvDoc.run {
             layoutManager = LinearLayoutManager(requireContext())
             val newAdapter = Note3HomeAdapter().also { a: Note3HomeAdapter ->
                 a.addHeaderView(View.inflate(requireContext(), R.layout.noteone3sdk_layout_empty, null))
@@ -82,7 +82,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
 
     private fun setupTabs() {
         val tabPosition = (viewModel as NoteSticky3ViewModel).selectedTab.value?: DEFAULT_INDEX
-        mViewDataBinding.myTabs.run {
+        binding.myTabs.run {
             setTabData(tab = if ((viewModel as NoteSticky3ViewModel).selectedTab.value == 0) typeTabs else priorityTabs,
                 itemLayoutId = R.layout.noteone3sdk_adapter_tab_home,
                 textViewId = R.id.tvName,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import app.note.doc.actions.StickySetValueOneAction
 import app.note.doc.actions.StickySetValueZeroAction
-import app.mvvm.base.binding.command.ValueWrapper
+import com.mvvm.core.binding.command.ValueWrapper
 
 class NoteSticky3ViewModel(application: Application) : BaseViewModel(application) {
     /**

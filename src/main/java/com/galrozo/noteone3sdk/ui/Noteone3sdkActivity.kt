@@ -31,11 +31,11 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
             .add(R.id.frame_container, fragment, tag).commit()
     }
 
-    override fun initViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 }

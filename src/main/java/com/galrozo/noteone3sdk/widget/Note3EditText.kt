@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.bean.Note3DocItem
-import lib.common.image.view.ext.util.CommonUtils
+import app.common.CommonUtils
 import app.notes.EditTextWatcher
 import app.notes.EditorActionListener
 import app.notes.ItemDeleteClickListener

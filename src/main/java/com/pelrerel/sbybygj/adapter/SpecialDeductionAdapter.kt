@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrerel.sbybygj.R
 
 import ext.app.core.adapter.DeductionCheckListener
-import ext.app.core.adapter.DeductionItem
+import app.model.DeductionItem
 import ext.app.core.adapter.DeductionTextWatcher
 
 class SpecialDeductionAdapter(

@@ -23,7 +23,7 @@ public abstract class ActivityAddPayYearBinding extends ViewDataBinding{
 
     /**
      * Assigned by the subclass when setVariable receives id 4. The icon image is bound from its
-     * iconValue.
+     * imageValue.
      */
     @Bindable
     public PayYearViewModel payYearViewModel;

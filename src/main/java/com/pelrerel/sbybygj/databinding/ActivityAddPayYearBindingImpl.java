@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.hhjz.adlib.R;
 import com.pelrerel.sbybygj.ui.home.PayYearViewModel;
 
-import app.common.lib.base.util.helper.PreferenceUtils;
-import app.lib.base.binding.value.ValueWrapper;
+import common.utils.PreferenceUtils;
+import com.mvvm.core.binding.command.ValueWrapper;
 
 public class ActivityAddPayYearBindingImpl extends ActivityAddPayYearBinding{
 
@@ -123,7 +123,7 @@ public class ActivityAddPayYearBindingImpl extends ActivityAddPayYearBinding{
                 if ((dirtyFlagsLocal & 0x3L) != 0 ){
 
                         if (payYearViewModel!=null){
-                                payYearViewModelIconImage = payYearViewModel.iconValue;
+                                payYearViewModelIconImage = payYearViewModel.imageValue;
                         }
                         // Still called when the view model is null, passing a null wrapper to
                         // bindView.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import app.common.lib.base.util.helper.PreferenceUtils;
-import app.lib.base.binding.value.ValueWrapper;
+import common.utils.PreferenceUtils;
+import com.mvvm.core.binding.command.ValueWrapper;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding{
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.hhjz.adlib.R;
 
-import f.a.a.a.a.a.k_2;
-import f.e.a.a.a_2;
-import f.y.a.c.b.b;
+import common.utils.PreferenceUtils;
+import lib.extra.text.util.StringHelper;
+import com.mvvm.core.binding.command.ValueWrapper;
 
 /**
  * Binds SocialCalcViewModel observables to the social result screen. Each of the 14 observable
@@ -367,7 +367,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         java.lang.String unemploymentCompanyTextGetValue = null;
         java.lang.String medicalCompanyTextGetValue = null;
         java.lang.String housingCompanyTextGetValue = null;
-        b insertCommandGetValue = null;
+        ValueWrapper insertCommandGetValue = null;
         java.lang.String medicalPersonalTextGetValue = null;
         java.lang.String unemploymentPersonalTextGetValue = null;
         java.lang.String vmCompanySocialSumGetValue = null;
@@ -430,10 +430,10 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
                     }
 
 
-                    // The text for unitText is this value passed through a_2.S with a fixed
+                    // The text for unitText is this value passed through StringHelper.concat with a fixed
                     // literal. It is computed even when the value is null, so unitText then
-                    // receives whatever a_2.S returns for null.
-                    unemploymentCompanyText = a_2.S("单位", vmCompanyUnemploymentTextGetValue);
+                    // receives whatever StringHelper.concat returns for null.
+                    unemploymentCompanyText = StringHelper.concat("单位", vmCompanyUnemploymentTextGetValue);
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -535,7 +535,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
 
                     // Same pattern for personalText, with a different literal.
-                    personalSocialText = a_2.S("个人", vmPersonalSocialTextGetValue);
+                    personalSocialText = StringHelper.concat("个人", vmPersonalSocialTextGetValue);
             }
             if ((dirtyFlags & 0xc200L) != 0) {
 
@@ -621,7 +621,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         if ((dirtyFlags & 0xc000L) != 0) {
             // Runs only on a viewModel change or full invalidation. The third argument is always
             // false.
-            k_2.v0(this.backImage, insertCommandGetValue, false);
+            PreferenceUtils.bindView(this.backImage, insertCommandGetValue, false);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unemploymentPersonalValueText, unemploymentPersonalTextGetValue);

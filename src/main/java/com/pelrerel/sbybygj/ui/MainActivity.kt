@@ -18,7 +18,7 @@ import com.pelrerel.sbybygj.ui.record.RecordFragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.noteone3sdk.ui.NoteSticky3Fragment
-import f.a.a.a.a.a.k_2
+import common.utils.PreferenceUtils
 import k.a.a.EventBus
 import k.a.a.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -35,10 +35,10 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun m(): Int = 3
+    override fun getVariableId(): Int = 3
 
-    override fun n(): BaseViewModel {
-        return o(MainViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(MainViewModel::class.java)
     }
 
     var currentFragment: Fragment? = null
@@ -56,7 +56,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
     //最后一次按返回键时间标记
     var lastBackPressTime = 0L
 
-    override fun i() {
+    override fun initAd() {
     }
 
     override fun f(): Boolean {
@@ -83,7 +83,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
 
     override fun initListener() {
 
-        (B as MainViewModel).selectedTab.observe(this, TabChangeObserver(this))
+        (viewModel as MainViewModel).selectedTab.observe(this, TabChangeObserver(this))
 
 
     }
@@ -129,14 +129,14 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
             // On any tab other than home, back switches to the home tab and is consumed instead of
             // leaving.
             if (currentFragment != homeFragment) {
-                (B as MainViewModel).selectedTab.value = HOME_TAB_INDEX
+                (viewModel as MainViewModel).selectedTab.value = HOME_TAB_INDEX
                 true
             } else {
                 // lastBackPressTime starts at 0, so the first press always prompts; a second press
                 // within 2000 ms exits.
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                     lastBackPressTime = System.currentTimeMillis()
-                    k_2.E0(this, "再点一次退出应用")
+                    PreferenceUtils.showToast(this, "再点一次退出应用")
                 } else {
                     finish()
                     // Ends the whole process after finishing, not just this activity.

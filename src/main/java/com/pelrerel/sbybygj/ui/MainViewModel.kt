@@ -7,7 +7,7 @@ import app.ui.main.SwitchToMineTab
 import app.ui.main.SwitchToNoteTab
 import app.ui.main.SwitchToRecordTab
 import com.svkj.basemvvm.base.BaseViewModel
-import f.y.a.c.b.b
+import com.mvvm.core.binding.command.ValueWrapper
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
 
@@ -19,9 +19,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each loader is given this view model.
      */
-    val homeLoader = b<Any?>(SwitchToHomeTab(this))
-    val recordLoader = b<Any?>(SwitchToRecordTab(this))
-    val mineLoader = b<Any?>(SwitchToNoteTab(this))
-    val noteLoader = b<Any?>(SwitchToMineTab(this))
+    val homeLoader = ValueWrapper<Any?>(SwitchToHomeTab(this))
+    val recordLoader = ValueWrapper<Any?>(SwitchToRecordTab(this))
+    val mineLoader = ValueWrapper<Any?>(SwitchToNoteTab(this))
+    val noteLoader = ValueWrapper<Any?>(SwitchToMineTab(this))
 
 }

@@ -26,15 +26,15 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
         return R.layout.activity_add_pay_year
     }
 
-    override fun n(): BaseViewModel {
-        return o(PayYearViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(PayYearViewModel::class.java)
     }
 
-    override fun m(): Int {
+    override fun getVariableId(): Int {
         return 4
     }
 
-    override fun i() {
+    override fun initAd() {
 
         // The interstitial request is made from i(), before any date is picked.
         AdManager.getInstance()
@@ -43,12 +43,12 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
     }
 
     override fun initListener() {
-        A.yearText.setOnClickListener(AddPayYearSaveListener(this))
+        binding.yearText.setOnClickListener(AddPayYearSaveListener(this))
     }
 
     override fun initView() {
-        A.priceText.setOnClickListener(AddPayYearShowListener(this))
-        A.amountText.setOnClickListener(AddPayYearHideListener(this))
+        binding.priceText.setOnClickListener(AddPayYearShowListener(this))
+        binding.amountText.setOnClickListener(AddPayYearHideListener(this))
     }
 
     /**
@@ -81,10 +81,10 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
             val dateStr = sdf.format(selectedDate)
             if (isStart) {
                 startMonth = dateStr
-                A.priceText.setText(dateStr)
+                binding.priceText.setText(dateStr)
             } else {
                 endMonth = dateStr
-                A.amountText.setText(dateStr)
+                binding.amountText.setText(dateStr)
             }
         }
         builder.f = "确定"

@@ -18,24 +18,24 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
         return R.layout.activity_compare
     }
 
-    override fun n(): BaseViewModel {
-        return o(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun m(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
     override fun initView() {
     }
 
     override fun initListener() {
-        A.resultText.setOnClickListener(CompareClickListener(this))
+        binding.resultText.setOnClickListener(CompareClickListener(this))
     }
 
     /**
      * The interstitial request is made from i(), independent of any input on this screen.
      */
-    override fun i() {
+    override fun initAd() {
         AdManager.getInstance().showInterstitial(
             this,
             17,

@@ -14,15 +14,15 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         return R.layout.activity_compare_result
     }
 
-    override fun n(): BaseViewModel {
-        return o(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun m(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 
-    override fun i() {
+    override fun initAd() {
 
         AdManager.getInstance()
             .showInterstitial(this, 18, "双薪福利对比结果页面插屏", null)
@@ -76,38 +76,38 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         val higherPlan = if (net1 >= net2) 1 else 2
         // Ties count as plan 1.
         val diffHigher = abs(net1 - net2)
-        A.planTitleText.text = "方案 $higherPlan"
+        binding.planTitleText.text = "方案 $higherPlan"
         // "%,.0f" rounds to whole units and groups thousands in the default locale, e.g. 7716.4
         // becomes "7,716".
-        A.diffText.text = "方案$higherPlan 高出 ¥${String.format("%,.0f", diffHigher)}"
+        binding.diffText.text = "方案$higherPlan 高出 ¥${String.format("%,.0f", diffHigher)}"
 
         // 显示工资额
-        A.baseText1.text = String.format("%,.0f", base1)
-        A.baseText2.text = String.format("%,.0f", base2)
+        binding.baseText1.text = String.format("%,.0f", base1)
+        binding.baseText2.text = String.format("%,.0f", base2)
 
         // 显示社保
-        A.socialText1.text = String.format("%,.0f", social1)
-        A.socialText2.text = String.format("%,.0f", social2)
+        binding.socialText1.text = String.format("%,.0f", social1)
+        binding.socialText2.text = String.format("%,.0f", social2)
 
         // 显示社保双倍值
-        A.ggjText1.text = String.format("%,.0f", socialDouble1)
-        A.ggjText2.text = String.format("%,.0f", socialDouble2)
+        binding.ggjText1.text = String.format("%,.0f", socialDouble1)
+        binding.ggjText2.text = String.format("%,.0f", socialDouble2)
 
         // 显示公积金双倍值
-        A.pensionText1.text = String.format("%,.0f", housingDouble1)
-        A.pensionText2.text = String.format("%,.0f", housingDouble2)
+        binding.pensionText1.text = String.format("%,.0f", housingDouble1)
+        binding.pensionText2.text = String.format("%,.0f", housingDouble2)
 
         // 显示个税
-        A.taxText1.text = String.format("%,.0f", tax1)
-        A.taxText2.text = String.format("%,.0f", tax2)
+        binding.taxText1.text = String.format("%,.0f", tax1)
+        binding.taxText2.text = String.format("%,.0f", tax2)
 
         // 显示实际到手
-        A.netText1.text = String.format("¥%,.0f", net1)
-        A.netText2.text = String.format("¥%,.0f", net2)
+        binding.netText1.text = String.format("¥%,.0f", net1)
+        binding.netText2.text = String.format("¥%,.0f", net2)
 
         // 显示结果区域
-        A.diffPlusText.text = String.format("+%,.0f", diffHigher)
-        A.planHigherText.text = "方案 ${higherPlan}更高"
+        binding.diffPlusText.text = String.format("+%,.0f", diffHigher)
+        binding.planHigherText.text = "方案 ${higherPlan}更高"
 
         // 计算社保+公积金总和
         val sumFormula1 = socialDouble1 + housing1
@@ -119,8 +119,8 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         val diffSum = abs(sumFormula1 - sumFormula2)
 
         // 显示社保+公积金对比
-        A.sumDiffText.text = String.format("+%,.0f", diffSum)
-        A.sumPlanText.text = "方案 ${higherSumPlan}更高"
+        binding.sumDiffText.text = String.format("+%,.0f", diffSum)
+        binding.sumPlanText.text = "方案 ${higherSumPlan}更高"
 
         // 判断哪个方案的公积金更高
         val lowerHousingPlan = if (housing1 >= housing2) 1 else 2
@@ -128,8 +128,8 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         val diffHousing = abs(housing1 - housing2)
 
         // 显示公积金对比
-        A.lowDiffText.text = String.format("+%,.0f", diffHousing)
-        A.lowPlanText.text = "方案 ${lowerHousingPlan}更优"
+        binding.lowDiffText.text = String.format("+%,.0f", diffHousing)
+        binding.lowPlanText.text = "方案 ${lowerHousingPlan}更优"
 
     }
 

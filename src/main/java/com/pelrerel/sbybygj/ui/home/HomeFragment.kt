@@ -17,7 +17,7 @@ import app.home.calc.SavedCountObserver
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
-    override fun a(): Int = R.layout.fragment_home
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     companion object {
         const val INITIAL_TAB: Int = 0
@@ -26,27 +26,27 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     /**
      * Wires the six entry views, each listener holding this fragment.
      */
-    override fun f() {
-        r.tabSwitchView.setOnClickListener(HomeTabSwitchListener(this))
-        r.openSocialView.setOnClickListener(OpenSocialCalcListener(this))
-        r.salaryCalcView.setOnClickListener(HomeSalaryCalcClickListener(this))
-        r.retireCalcView.setOnClickListener(HomeRetireCalcClickListener(this))
-        r.payYearView.setOnClickListener(HomePayYearClickListener(this))
-        r.compareView.setOnClickListener(HomeCompareClickListener(this))
+    override fun initListener() {
+        binding.tabSwitchView.setOnClickListener(HomeTabSwitchListener(this))
+        binding.openSocialView.setOnClickListener(OpenSocialCalcListener(this))
+        binding.salaryCalcView.setOnClickListener(HomeSalaryCalcClickListener(this))
+        binding.retireCalcView.setOnClickListener(HomeRetireCalcClickListener(this))
+        binding.payYearView.setOnClickListener(HomePayYearClickListener(this))
+        binding.compareView.setOnClickListener(HomeCompareClickListener(this))
     }
 
     /**
      * Observers are tied to this fragment's lifecycle, so updates stop once it is destroyed. Both
-     * values come from the model that j() returns.
+     * values come from the model that createViewModel() returns.
      */
-    override fun k() {
-        j().latestRecord.observe(this, HomeRecordObserver(this))
-        j().recordCount.observe(this, SavedCountObserver(this))
+    override fun observeViewModel() {
+        createViewModel().latestRecord.observe(this, HomeRecordObserver(this))
+        createViewModel().recordCount.observe(this, SavedCountObserver(this))
     }
 
-    override fun j(): HomeViewModel = l(HomeViewModel::class.java)
+    override fun createViewModel(): HomeViewModel = provideViewModel(HomeViewModel::class.java)
 
-    override fun e() {
+    override fun initData() {
 
 
     }
@@ -55,11 +55,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * The text-concatenation lint warning is suppressed here.
      */
     @SuppressLint("SetTextI18n")
-    override fun g(view: View?) {
+    override fun initView(view: View) {
 
     }
 
 
-    override fun i(): Int = 2
+    override fun getVariableId(): Int = 2
 
 }

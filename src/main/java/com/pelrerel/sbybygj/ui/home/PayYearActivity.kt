@@ -27,7 +27,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         const val E = 0
     }
 
-    override fun getBindingVariable(): Int = 7
+    override fun getVariableId(): Int = 7
 
     override fun getLayoutId(): Int = R.layout.activity_pay_year
 
@@ -39,20 +39,20 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
     }
 
     override fun initListener() {
-        mViewDataBinding.btnAdd.setOnClickListener(PayYearAddClickListener(this))
+        binding.btnAdd.setOnClickListener(PayYearAddClickListener(this))
     }
 
     override fun initData() {
         val bm = AdManager.getInstance()
         bm.showInterstitial(this, 15, "缴费年限页面插屏", null)
-        getViewModel().payYears.observe(this, PayYearListObserver(this))
-        getViewModel().summary.observe(this, PayYearStateObserver(this))
-        getViewModel().refresh()
+        createViewModel().payYears.observe(this, PayYearListObserver(this))
+        createViewModel().summary.observe(this, PayYearStateObserver(this))
+        createViewModel().refresh()
     }
 
     fun updateChart() {
-        val summary = getViewModel().summary.value ?: return
-        val chart = mViewDataBinding.barChart
+        val summary = createViewModel().summary.value ?: return
+        val chart = binding.barChart
 
         val list = summary.yearlyData
         // With no yearly data the chart is cleared and redrawn empty, and none of the bar, axis or
@@ -132,7 +132,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
     }
 
     private fun setupBarChart() {
-        val chart = mViewDataBinding.barChart
+        val chart = binding.barChart
         chart.description.a = false
         chart.setPinchZoom(false)
         chart.setDrawBarShadow(false)
@@ -176,7 +176,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
     }
 
     private fun setupRecyclerView() {
-        val rv = mViewDataBinding.rvPayYear
+        val rv = binding.rvPayYear
         rv.layoutManager = LinearLayoutManager(this)
         // The delete callback is bound to this activity, so removals from the list go back through
         // it.
@@ -184,7 +184,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         rv.adapter = adapter
     }
 
-    override fun getViewModel(): PayYearViewModel = provideViewModel(PayYearViewModel::class.java)
+    override fun createViewModel(): PayYearViewModel = provideViewModel(PayYearViewModel::class.java)
 
     // 柱子上方的数值标签只显示整数月份
     class IntValueFormatter : e_2() {
@@ -200,7 +200,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
      */
     override fun onResume() {
         super.onResume()
-        getViewModel().refresh()
+        createViewModel().refresh()
     }
 
 }

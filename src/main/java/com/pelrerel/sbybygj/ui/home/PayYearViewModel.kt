@@ -13,7 +13,7 @@ import app.net.UserIdentity
 import com.pelrerel.sbybygj.bean.PayYearEntity
 import com.pelrerel.sbybygj.room.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import f.y.a.c.b.b
+import com.mvvm.core.binding.command.ValueWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -43,8 +43,8 @@ class PayYearViewModel(application: Application) : BaseViewModel(application) {
     val breakNote = ObservableField("")
     val hasBreak = ObservableField(false)
 
-    val reloadCommand = b<Any>(PayYearReloadAction(this))
-    val addCommand = b<Any>(AddPayYearNavigation(this))
+    val reloadCommand = ValueWrapper<Any>(PayYearReloadAction(this))
+    val addCommand = ValueWrapper<Any>(AddPayYearNavigation(this))
 
     init {
         userKey.value = UserIdentity.getUserKey(application)

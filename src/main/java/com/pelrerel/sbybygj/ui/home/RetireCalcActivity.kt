@@ -21,7 +21,7 @@ class RetireCalcActivity : MvvmActivity<ActivityRetireCalcBinding, BaseViewModel
         bm.showInterstitial(this, 13, "退休金预估计算页面插屏", null)
     }
 
-    override fun getBindingVariable(): Int = 1
+    override fun getVariableId(): Int = 1
 
     override fun getLayoutId(): Int = R.layout.activity_retire_calc
 
@@ -30,12 +30,12 @@ class RetireCalcActivity : MvvmActivity<ActivityRetireCalcBinding, BaseViewModel
     }
 
     override fun initListener() {
-        mViewDataBinding.btnSubmit.setOnClickListener(RetireCalcSubmitListener(this))
+        binding.btnSubmit.setOnClickListener(RetireCalcSubmitListener(this))
     }
 
     /**
      * This page uses the plain BaseViewModel and keeps no page-specific state in it.
      */
-    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
 }

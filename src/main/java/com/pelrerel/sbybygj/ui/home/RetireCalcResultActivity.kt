@@ -16,7 +16,7 @@ class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, B
         AdManager.getInstance().showInterstitialAd(this, 14, "退休金预估计算结果页面插屏", null)
     }
 
-    override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initView() {
         val curAge = intent.getIntExtra("cur_age", 0)
@@ -48,15 +48,15 @@ class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, B
         // Example: 8000 × 0.6 × 5 × 0.013 = 312.
         val stPay = payBase * payIndex * stPayYears * 0.013
         val totalPay = oldPay + priPay + stPay
-        mBinding.tvTotalPension.text = "¥${String.format("%,.2f", totalPay)}"
-        mBinding.tvRemainMonths.text = "${surplusMonth}个月"
-        mBinding.tvRetireAge.text = "${retireAge}岁"
-        mBinding.tvBasicPension.text = "¥${String.format("%,.2f", oldPay)}"
-        mBinding.tvPersonalPension.text = "¥${String.format("%,.2f", priPay)}"
-        mBinding.tvTransitionPension.text = "¥${String.format("%,.2f", stPay)}"
+        binding.tvTotalPension.text = "¥${String.format("%,.2f", totalPay)}"
+        binding.tvRemainMonths.text = "${surplusMonth}个月"
+        binding.tvRetireAge.text = "${retireAge}岁"
+        binding.tvBasicPension.text = "¥${String.format("%,.2f", oldPay)}"
+        binding.tvPersonalPension.text = "¥${String.format("%,.2f", priPay)}"
+        binding.tvTransitionPension.text = "¥${String.format("%,.2f", stPay)}"
     }
 
     override fun initListener() {
-        mBinding.btnClose.setOnClickListener(RetireCalcResultCloseListener(this))
+        binding.btnClose.setOnClickListener(RetireCalcResultCloseListener(this))
     }
 }

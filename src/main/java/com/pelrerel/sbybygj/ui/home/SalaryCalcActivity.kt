@@ -5,7 +5,7 @@ import app.home.calc.SalaryCalcFocusListener
 import app.home.calc.SalaryCalcSubmitListener
 import app.home.calc.SalaryDeductionDialogListener
 import app.home.calc.SalaryInputWatcher
-import app.lib.base.util.storage.prefs.PreferenceUtils
+import common.utils.PreferenceUtils
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySalaryCalcBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -20,24 +20,24 @@ class SalaryCalcActivity : MvvmActivity<ActivitySalaryCalcBinding, BaseViewModel
     var salaryText: String = ""
 
     /**
-     * initView casts mViewModel to SocialCalcViewModel, so this must keep providing that class.
+     * initView casts viewModel to SocialCalcViewModel, so this must keep providing that class.
      */
-    override fun initViewModel(): BaseViewModel = provideViewModel(SocialCalcViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(SocialCalcViewModel::class.java)
 
     override fun initAd() {
         AdManager.getInstance().showInterstitialAd(this, 10, "税后工资计算页面插屏", null)
     }
 
     override fun initView() {
-        mBinding.etSalary.onFocusChangeListener = SalaryCalcFocusListener(this)
-        mBinding.etSalary.addTextChangedListener(SalaryInputWatcher(this))
+        binding.etSalary.onFocusChangeListener = SalaryCalcFocusListener(this)
+        binding.etSalary.addTextChangedListener(SalaryInputWatcher(this))
         // A missing or non-String stored value becomes an empty remark.
         val socialPay = PreferenceUtils.get(this, "salary_social_pay", "") as? String ?: ""
-        (mViewModel as SocialCalcViewModel).remark.set(socialPay)
+        (viewModel as SocialCalcViewModel).remark.set(socialPay)
     }
 
     override fun initListener() {
-        mBinding.tvDeduction.setOnClickListener(SalaryDeductionDialogListener(this))
-        mBinding.btnCalculate.setOnClickListener(SalaryCalcSubmitListener(this))
+        binding.tvDeduction.setOnClickListener(SalaryDeductionDialogListener(this))
+        binding.btnCalculate.setOnClickListener(SalaryCalcSubmitListener(this))
     }
 }

@@ -2,7 +2,7 @@ package com.pelrerel.sbybygj.ui.home
 
 import app.net.AdManager
 import app.home.calc.ActivityStackClearListener
-import app.ext.base.util.common.helper.CommonUtils
+import app.common.CommonUtils
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySalaryCalcResultBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -13,11 +13,11 @@ class SalaryCalcResultActivity : MvvmActivity<ActivitySalaryCalcResultBinding, B
 
     override fun getVariableId(): Int = 1
 
-    override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initAd() {
         AdManager.getInstance().showInterstitialAd(this, 12, "税后工资计算结果页面插屏", null)
-        mBinding.btnFinish.setOnClickListener(ActivityStackClearListener)
+        binding.btnFinish.setOnClickListener(ActivityStackClearListener)
     }
 
     override fun initView() {
@@ -60,17 +60,17 @@ class SalaryCalcResultActivity : MvvmActivity<ActivitySalaryCalcResultBinding, B
         // deductionTotal only lowers the tax and is not taken off the pay. Example: 15000 − 1500 −
         // 540 = 12960.
         val finalSalary = salary - socialPay - taxAmount
-        mBinding.tvNetSalary.text = "¥${String.format("%,.2f", finalSalary)}"
+        binding.tvNetSalary.text = "¥${String.format("%,.2f", finalSalary)}"
         val proportion = if (salary > 0) {
             // Scales by 1000, rounds, then divides by 10 to keep one decimal. Example: 12960 /
             // 15000 gives 86.4.
             CommonUtils.round((finalSalary / salary) * 1000) / 10.0
         } else 0.0
-        mBinding.tvRatio.text = "较税前工资占比 $proportion%"
-        mBinding.tvSalary.text = "¥${String.format("%,.2f", salary)}"
-        mBinding.tvNetSalaryDetail.text = "¥${String.format("%,.2f", finalSalary)}"
-        mBinding.tvSocialPay.text = "¥${String.format("%,.2f", socialPay)}"
-        mBinding.tvDeduction.text = "¥${String.format("%,.2f", deductionTotal)}"
-        mBinding.tvTax.text = "¥${String.format("%,.2f", taxAmount)}"
+        binding.tvRatio.text = "较税前工资占比 $proportion%"
+        binding.tvSalary.text = "¥${String.format("%,.2f", salary)}"
+        binding.tvNetSalaryDetail.text = "¥${String.format("%,.2f", finalSalary)}"
+        binding.tvSocialPay.text = "¥${String.format("%,.2f", socialPay)}"
+        binding.tvDeduction.text = "¥${String.format("%,.2f", deductionTotal)}"
+        binding.tvTax.text = "¥${String.format("%,.2f", taxAmount)}"
     }
 }

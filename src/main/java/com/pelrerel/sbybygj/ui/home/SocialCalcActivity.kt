@@ -7,7 +7,7 @@ import app.home.calc.SocialCalcResultListener
 import app.home.calc.SocialCalcSettingsEntryListener
 import app.home.calc.SocialCalcSettingsListener
 import app.home.calc.SocialInputWatcher
-import app.ext.base.util.common.helper.CommonUtils
+import app.common.CommonUtils
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySocialCalcBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -21,24 +21,24 @@ class SocialCalcActivity : MvvmActivity<ActivitySocialCalcBinding, SocialCalcVie
         AdManager.getInstance().showInterstitialAd(this, 8, "五险一金计算页面插屏", null)
     }
 
-    override fun initViewModel(): SocialCalcViewModel = provideViewModel(SocialCalcViewModel::class.java)
+    override fun createViewModel(): SocialCalcViewModel = provideViewModel(SocialCalcViewModel::class.java)
 
     override fun initView() {
-        mBinding.etBase.onFocusChangeListener = SocialCalcFocusListener(this)
-        mBinding.etBase.addTextChangedListener(SocialInputWatcher(this))
+        binding.etBase.onFocusChangeListener = SocialCalcFocusListener(this)
+        binding.etBase.addTextChangedListener(SocialInputWatcher(this))
     }
 
     override fun onResume() {
         super.onResume()
         // Rates reload on every resume, so changes made while this screen was hidden are picked
         // up.
-        initViewModel().loadRates()
+        createViewModel().loadRates()
     }
 
     override fun initListener() {
-        mBinding.btnSettingsEntry.setOnClickListener(SocialCalcSettingsEntryListener(this))
-        mBinding.btnSettings.setOnClickListener(SocialCalcSettingsListener(this))
-        mBinding.btnCalculate.setOnClickListener(SocialCalcResultListener(this))
+        binding.btnSettingsEntry.setOnClickListener(SocialCalcSettingsEntryListener(this))
+        binding.btnSettings.setOnClickListener(SocialCalcSettingsListener(this))
+        binding.btnCalculate.setOnClickListener(SocialCalcResultListener(this))
     }
 
     /**
@@ -46,7 +46,7 @@ class SocialCalcActivity : MvvmActivity<ActivitySocialCalcBinding, SocialCalcVie
      * for its text.
      */
     fun parseFieldOrDefault(field: ObservableField<String>, defaultValue: Double): Double {
-        val value = field.get()?.let { CommonUtils.parseDoubleOrNull(it) }
+        val value = field.get()?.let { CommonUtils.parseDouble(it) }
         return value ?: defaultValue
     }
 }

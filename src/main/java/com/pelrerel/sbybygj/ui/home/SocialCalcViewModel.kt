@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.calc.SocialCalcViewModelCallback
-import binding.ValueWrapper
+import com.mvvm.core.binding.command.ValueWrapper
 import c.a.m0
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.room.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 import kotlinx.coroutines.launch
-import util.PreferenceUtils
+import common.utils.PreferenceUtils
 
 /**
  * Shared by the settings and result screens. Rates are kept as percent strings, such as "8.0" for

@@ -7,7 +7,7 @@ import app.net.AdManager
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.databinding.ActivitySocialResultBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import util.PreferenceUtils
+import common.utils.PreferenceUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.roundToInt
@@ -16,7 +16,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
 
     override fun getLayoutId(): Int = 2131427383
 
-    override fun getBindingVariable(): Int = 7
+    override fun getVariableId(): Int = 7
 
     override fun createViewModel(): SocialCalcViewModel = provideViewModel(SocialCalcViewModel::class.java)
 
@@ -128,7 +128,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
         binding.backButton.setOnClickListener(SocialResultBackListener(this))
     }
 
-    override fun showAd() {
+    override fun initAd() {
         AdManager.getInstance().showInterstitial(this, 11, "五险一金计算结果计算页面插屏", null)
     }
 

@@ -10,7 +10,7 @@ class SocialSettingsActivity : MvvmActivity<ActivitySocialSettingsBinding, Socia
 
     override fun getLayoutId(): Int = 2131427384
 
-    override fun getBindingVariable(): Int = 7
+    override fun getVariableId(): Int = 7
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -46,7 +46,7 @@ class SocialSettingsActivity : MvvmActivity<ActivitySocialSettingsBinding, Socia
         createViewModel().saveRates()
     }
 
-    override fun showAd() {
+    override fun initAd() {
         AdManager.getInstance().showInterstitial(this, 9, "五险一金计算比例设置页面插屏", null)
     }
 }

@@ -38,7 +38,7 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
 
     }
 
-    override fun getBarStyle(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 

@@ -34,7 +34,7 @@ class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseVie
     /**
      * Style 1 is shared with the other screens in this package.
      */
-    override fun getBarStyle(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 

@@ -31,7 +31,7 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
 
     }
 
-    override fun getBarStyle(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 

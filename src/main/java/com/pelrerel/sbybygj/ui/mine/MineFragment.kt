@@ -21,7 +21,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     /**
      * Left empty because all click wiring is done in initView.
      */
-    override fun initListeners() {
+    override fun initListener() {
 
     }
 
@@ -38,7 +38,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         binding.a.setOnClickListener(MineLogoutListener.INSTANCE)
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The ad is placed inside binding.b, using that view's own context.
         val feedAdLayout: FrameLayout = binding.b
         AdManager.getInstance().showFeedAd(
@@ -50,7 +50,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         )
     }
 
-    override fun getBarStyle(): Int {
+    override fun getVariableId(): Int {
         return 1
     }
 

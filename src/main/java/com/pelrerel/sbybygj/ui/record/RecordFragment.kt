@@ -24,7 +24,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         RecordAdapter(SocialResultLauncher(this))
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.e.setOnClickListener(RecordClearClickListener(this))
     }
 
@@ -35,7 +35,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         binding.b.adapter = adapter
     }
 
-    override fun loadData() {
+    override fun initData() {
 
     }
 
@@ -49,8 +49,8 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     private val adapter: RecordAdapter get() = adapterLazy.value
 
-    override fun getBarStyle(): Int {
-        // Style 5 differs from the style 1 used on the mine screens.
+    override fun getVariableId(): Int {
+        // 5 is BR.recordViewModel, where the mine screens bind id 1.
         return 5
     }
 
