@@ -26,7 +26,7 @@ object RequestBodies {
             }.let {
                 Retrofit.Builder()
                     .client(it)
-                    .baseUrl("http://203.0.113.10:6001/")
+                    .baseUrl(System.getProperty("account.server.url", "http://203.0.113.10:6001/"))
                     .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
                     .build()
                     .create(AccountApi::class.java)

@@ -82,7 +82,7 @@ open class MyApplication : BaseAdApp() {
      * 隐私政策的地址
      */
     open override fun getSecretServiceUrl(): String {
-        return AgreementUtils.getPrivacyUrl(instance)
+        return AgreementUtils.getPrivacyPolicyUrl(instance)
     }
 
     /**

@@ -21,7 +21,7 @@ class FontDownloadSaver(private val activity: Note3DocAddActivity, private val u
             // Remember the downloaded file for this font URL and persist the cache
             FileCacheStore.map.put(fontItem.fontUrl!!, uri.path!!)
             // The whole map is rewritten as JSON on every successful download.
-            g1.p1(AppGlobals.context, "FileCache", Gson().toJson(FileCacheStore.map))
+            g1.p1(AppGlobals.application, "FileCache", Gson().toJson(FileCacheStore.map))
             applyFont(uri.path ?: "")
         }
     }

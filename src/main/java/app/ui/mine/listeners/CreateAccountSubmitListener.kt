@@ -40,7 +40,7 @@ class CreateAccountSubmitListener(private val activity: CreateAccountActivity) :
                     put("channel", "2")
                 }
                 // The result is handled by RegisterResultCallback, wrapped in ResponseCallback.
-                RequestBodies.api.register(RequestBodies.toRequestBody(body)).enqueue(ResponseCallback(callback))
+                RequestBodies.apiServiceLazy.value.register(RequestBodies.toRequestBody(body)).enqueue(ResponseCallback(callback))
             }
         } else {
             PreferenceUtils.showTip(activity, "请先勾选同意《用户协议》和《隐私政策》")

@@ -100,7 +100,7 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
         // The feed ad is requested only for recording notes.
         AppGlobals.callback?.showInterstitial(this, 1, "创建笔记页面展示插屏")
         if (mViewModel.tabIndex.value == 5) {
-            AppGlobals.callback?.showFeedAd(this, binding.flAd, 2, "录音笔记编辑信息流")
+            AppGlobals.callback?.showBanner(this, binding.flAd, 2, "录音笔记编辑信息流")
         }
     }
 
@@ -811,7 +811,7 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
             if (oldDoc != null) {
                 oldDoc.setNewData(doc)
                 DocCache.listeners.forEach { it.invoke() }
-                CommonUtils.putString(AppGlobals.context, "docListStr", Gson().toJson(DocCache.docList))
+                CommonUtils.putString(AppGlobals.application, "docListStr", Gson().toJson(DocCache.docList))
             }
         }
         finish()

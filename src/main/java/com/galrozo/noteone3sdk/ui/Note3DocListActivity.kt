@@ -182,8 +182,8 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
 
     override fun loadAd() {
         // Both ads are skipped when AppGlobals.callback is null.
-        AppGlobals.callback?.showInterstitialAd(this, 2, "笔记全部列表页面展示插屏")
-        AppGlobals.callback?.showFeedAd(this, mViewDataBinding.flAd, 3, "笔记全部列表信息流")
+        AppGlobals.callback?.showInterstitial(this, 2, "笔记全部列表页面展示插屏")
+        AppGlobals.callback?.showBanner(this, mViewDataBinding.flAd, 3, "笔记全部列表信息流")
     }
 
     override fun initViewModel() = createViewModel(Note3DocListViewModel::class.java)

@@ -40,7 +40,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
     override fun initViewModel(): BaseViewModel = provideViewModel(NoteSticky3ViewModel::class.java)
 
     override fun initAd() {
-        AppGlobals.callback?.loadFeedAd(requireContext(),mViewDataBinding.flAd,1,"便签3首页信息流") // 信息流广告
+        AppGlobals.callback?.showBanner(requireContext(),mViewDataBinding.flAd,1,"便签3首页信息流") // 信息流广告
     }
 
     override fun initListener() {

@@ -1,6 +1,5 @@
 package com.galrozo.noteone3sdk.ui
 
-import com.pelrerel.sbybygj.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.noteone3sdk.R
@@ -19,7 +18,7 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
      * makes the cast throw ClassCastException.
      */
     override fun initData() {
-        (AppGlobals.callback as MyApplication.AppCallback?)?.showAd(this, 5, "便签3activity展示插屏")
+        (AppGlobals.callback as AppGlobals.AppCallback?)?.showInterstitial(this, 5, "便签3activity展示插屏")
         binding.backButton.setOnClickListener(CloseActivityClickListener(this))
     }
 

@@ -13,7 +13,7 @@ class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, B
     override fun getVariableId(): Int = 1
 
     override fun initAd() {
-        AdManager.getInstance().showInterstitialAd(this, 14, "退休金预估计算结果页面插屏", null)
+        AdManager.getInstance().showInterstitial(this, 14, "退休金预估计算结果页面插屏", null)
     }
 
     override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)

@@ -25,7 +25,7 @@ class SalaryCalcActivity : MvvmActivity<ActivitySalaryCalcBinding, BaseViewModel
     override fun initViewModel(): BaseViewModel = provideViewModel(SocialCalcViewModel::class.java)
 
     override fun initAd() {
-        AdManager.getInstance().showInterstitialAd(this, 10, "税后工资计算页面插屏", null)
+        AdManager.getInstance().showInterstitial(this, 10, "税后工资计算页面插屏", null)
     }
 
     override fun initView() {

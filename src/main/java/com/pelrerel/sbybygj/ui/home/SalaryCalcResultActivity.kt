@@ -16,7 +16,7 @@ class SalaryCalcResultActivity : MvvmActivity<ActivitySalaryCalcResultBinding, B
     override fun initViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
     override fun initAd() {
-        AdManager.getInstance().showInterstitialAd(this, 12, "税后工资计算结果页面插屏", null)
+        AdManager.getInstance().showInterstitial(this, 12, "税后工资计算结果页面插屏", null)
         mBinding.btnFinish.setOnClickListener(ActivityStackClearListener)
     }
 

@@ -18,7 +18,7 @@ class SocialCalcActivity : MvvmActivity<ActivitySocialCalcBinding, SocialCalcVie
     override fun getVariableId(): Int = 6
 
     override fun initAd() {
-        AdManager.getInstance().showInterstitialAd(this, 8, "五险一金计算页面插屏", null)
+        AdManager.getInstance().showInterstitial(this, 8, "五险一金计算页面插屏", null)
     }
 
     override fun initViewModel(): SocialCalcViewModel = provideViewModel(SocialCalcViewModel::class.java)

@@ -81,7 +81,7 @@ class LoginActivity : AppCompatActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AgreementUtils.setup(this)
+        AgreementUtils.init(this)
         // The binding must be set before any listener or the timer touches it.
         binding = ActivityLoginPhoneBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -41,7 +41,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     override fun loadData() {
         // The ad is placed inside binding.b, using that view's own context.
         val feedAdLayout: FrameLayout = binding.b
-        AdManager.getInstance().showFeedAd(
+        AdManager.getInstance().showBanner(
             feedAdLayout.context,
             feedAdLayout,
             1,
