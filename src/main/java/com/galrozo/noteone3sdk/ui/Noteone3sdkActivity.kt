@@ -14,8 +14,7 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
     }
 
     /**
-     * The ad is skipped when AppGlobals.callback is null; a non-null callback of any other type
-     * makes the cast throw ClassCastException.
+     * The ad is skipped when AppGlobals.callback is null.
      */
     override fun initData() {
         (AppGlobals.callback as AppGlobals.AppCallback?)?.showInterstitial(this, 5, "便签3activity展示插屏")
