@@ -182,8 +182,8 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
 
     override fun initAd() {
         // Both ads are skipped when AppGlobals.callback is null.
-        AppGlobals.callback?.showInterstitialAd(this, 2, "笔记全部列表页面展示插屏")
-        AppGlobals.callback?.showFeedAd(this, binding.flAd, 3, "笔记全部列表信息流")
+        AppGlobals.callback?.showInterstitial(this, 2, "笔记全部列表页面展示插屏")
+        AppGlobals.callback?.showBanner(this, binding.flAd, 3, "笔记全部列表信息流")
     }
 
     override fun createViewModel() = provideViewModel(Note3DocListViewModel::class.java)

@@ -1,6 +1,5 @@
 package com.galrozo.noteone3sdk.ui
 
-import com.pelrerel.sbybygj.MyApplication
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.noteone3sdk.R
@@ -15,11 +14,10 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
     }
 
     /**
-     * The ad is skipped when AppGlobals.callback is null; a non-null callback of any other type
-     * makes the cast throw ClassCastException.
+     * The ad is skipped when AppGlobals.callback is null.
      */
     override fun initData() {
-        (AppGlobals.callback as MyApplication.AppCallback?)?.showAd(this, 5, "便签3activity展示插屏")
+        (AppGlobals.callback as AppGlobals.AppCallback?)?.showInterstitial(this, 5, "便签3activity展示插屏")
         binding.backButton.setOnClickListener(CloseActivityClickListener(this))
     }
 
