@@ -88,7 +88,7 @@ def unpack_aars():
             jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')] if os.path.isdir(libs) else []
             for jar in filter(os.path.exists, jars):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
             os.makedirs(classes, exist_ok=True)
             open(marker, 'w').close()
         if os.path.isdir(os.path.join(out, 'res')):

@@ -44,7 +44,7 @@ class EditorActionListener(
             adapter.data.add(firstTextItem)
             adapter.notifyItemInserted(adapter.data.size)
 
-            adapter.c(1)
+            adapter.compatibilityDataSizeChanged(1)
 
             //添加到选中项中
             note3EditText.selectedItems.add(firstTextItem)

@@ -1,8 +1,8 @@
 package app.note.doc.actions
 
 import app.common.base.tools.ui.utils.PreferenceUtils
-import app.photo.select.lib.widgets.picker.callback.ResultCallback
-import com.dalnomex.tools.widgets.photoselect.lib.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 /**
@@ -11,7 +11,7 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 class PickResultListener(
     private val activity: Note3DocAddActivity,
     private val callback: Function1<String, Unit>
-) : ResultCallback<LocalMedia> {
+) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: ArrayList<LocalMedia>?) {
         // A null or empty result shows a prompt and skips the callback.
         if (result == null || result.isEmpty()) {
@@ -20,7 +20,7 @@ class PickResultListener(
         }
         // Only the first picked item is used; any others are ignored.
         val file = result[0]
-        val relative = file.b()
+        val relative = file.availablePath
         if (relative == null) {
             PreferenceUtils.showToast(activity, "获取图片失败")
             return

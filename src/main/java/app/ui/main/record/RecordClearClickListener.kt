@@ -3,7 +3,7 @@ package app.ui.main.record
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.util.PreferenceUtils
-import c.a.m0
+import kotlinx.coroutines.Dispatchers
 import com.pelrerel.sbybygj.ui.record.RecordFragment
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class RecordClearClickListener(private val fragment: RecordFragment) : View.OnCl
             return
         }
         val viewModel = fragment.createViewModel()
-        viewModel.viewModelScope.launch(m0.b_3) {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.recordDao.deleteAll()
         }
     }

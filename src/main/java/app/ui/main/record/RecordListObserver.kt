@@ -16,6 +16,6 @@ class RecordListObserver(private val fragment: RecordFragment) : Observer<Any?> 
                 fragment.binding.recyclerView.visibility = View.VISIBLE
             }
         }
-        fragment.getAdapter().s(value)
+        fragment.getAdapter().setList(value)
     }
 }

@@ -1,6 +1,6 @@
 package com.galrozo.noteone3sdk.bean
 
-import f.j.a.a.a.m.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 import java.util.UUID
 
@@ -9,7 +9,7 @@ import java.util.UUID
  */
 class DocItem(var name: String, var contentList: MutableList<Note3DocItem> = arrayListOf(), var font: String, var color: String,
               var showSelect: Boolean = false, var addTime: Long = System.currentTimeMillis(), var type: Int = 0,
-              var audioPath: String = "",var id: String=UUID.randomUUID().toString(),var usrId: String="") : a_2, Serializable {
+              var audioPath: String = "",var id: String=UUID.randomUUID().toString(),var usrId: String="") : MultiItemEntity, Serializable {
 
     override val itemType: Int
         get() = 0

@@ -1,13 +1,13 @@
 package com.galrozo.noteone3sdk.bean
 
-import f.j.a.a.a.m.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
  * A content entry of a document. Its list item type is taken from type.
  */
 open class Note3DocItem (var showSelect: Boolean=false, var isSelect: Boolean=false, var content: String="",
-                         var font: String="", var color: String="", var type: Int=0) : a_2, Serializable {
+                         var font: String="", var color: String="", var type: Int=0) : MultiItemEntity, Serializable {
 
     override val itemType: Int
         get() = type

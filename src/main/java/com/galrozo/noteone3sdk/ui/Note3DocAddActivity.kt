@@ -32,9 +32,11 @@ import app.permission.FileCacheStore
 import f.e0.dialog.DeleteConfirmDialog
 import lib.thread.core.util.MainHandler
 
-import f.l.a.e0
-import f.l.a.g0
-import f.l.a.v
+import app.note.doc.actions.DownloadingToastRunnable
+import app.note.doc.actions.FontDownloadSaver
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 
 import java.io.File
 import java.io.IOException
@@ -323,51 +325,30 @@ class Note3DocAddActivity : MvvmActivity<Note3DocAddViewModel, Noteone3sdkActivi
         } else {
             showLoading(true)
             //下载字体
-            f.l.a.f_2.b(this)
             val fontUrl = item.fontUrl!!
-            val runtime = g0.h
-            val task: v = synchronized(runtime) {
-                if (runtime.a == null) {
-                    runtime.b()
-                }
-                runtime.a.clone()
-            }
-            task.x = f.l.a.f_2.c.applicationContext
-            task.g = fontUrl
-            val listener = object : f.l.a.h_2() {
-                override fun a(
+            DownloadImpl.with(this).url(fontUrl).enqueue(object : DownloadListenerAdapter() {
+                override fun onStart(
                     url: String?,
                     userAgent: String?,
                     contentDisposition: String?,
                     mimeType: String?,
                     contentLength: Long,
-                    extra: e0?
+                    extra: Extra?
                 ) {
                     // Views are touched only through the main handler inside these download
                     // callbacks.
                     MainHandler.getHandler().post {
                         showLoading(true)
                     }
+                    MainHandler.getHandler().post(DownloadingToastRunnable(this@Note3DocAddActivity))
                 }
 
-                override fun b(throwable: Throwable?, uri: Uri?, url: String?, extra: e0?): Boolean {
-                    MainHandler.getHandler().post {
-                        showLoading(false)
-                        // The font is applied only when the result carries a file path. Otherwise
-                        // the loading indicator is just hidden.
-                        val path = uri?.path
-                        if (path != null) {
-                            applyFont(path)
-                        }
-                    }
+                override fun onResult(throwable: Throwable?, uri: Uri?, url: String?, extra: Extra?): Boolean {
+                    // A failed download may still name its file, so only a clean result passes the Uri on.
+                    MainHandler.getHandler().post(FontDownloadSaver(this@Note3DocAddActivity, if (throwable == null) uri else null, item))
                     return false
                 }
-            }
-            task.z = listener
-            task.A = listener
-            task.J = listener
-            f.l.a.f_2.b(task.x).c(task)
-            f.l.a.s.c_2.a.b(task)
+            })
         }
     }
 

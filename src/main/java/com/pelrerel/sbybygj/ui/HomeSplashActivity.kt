@@ -3,7 +3,7 @@ package com.pelrerel.sbybygj.ui
 import com.hhjz.adlib.R
 import com.hhjz.adlib.base.BaseSplashCustomActivity
 import com.pelrerel.sbybygj.bean.HotSetUpToFront
-import k.a.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 闪屏

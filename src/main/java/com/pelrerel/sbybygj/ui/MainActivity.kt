@@ -19,8 +19,8 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.galrozo.noteone3sdk.ui.NoteSticky3Fragment
 import f.a.a.a.a.a.k_2
-import k.a.a.EventBus
-import k.a.a.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -1,6 +1,7 @@
 package com.pelrerel.sbybygj.ui.home
 
 import android.graphics.Color
+import com.loper7.date_time_picker.DateTimeConfig
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityAddPayYearBinding
@@ -58,24 +59,22 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
 
         // A fresh builder and dialog are made on each call, so nothing carries over between the
         // start and end picks.
-        val builder = CardDatePickerDialog.a(this)
-        builder.g = ""
-        builder.b = false
-        builder.i = 2
-        builder.j = Color.parseColor("#087BFF")
-        builder.d = true
-        builder.c = false
-        builder.m = true
-        builder.p = "年"
-        builder.q = "月"
-        builder.l = null
-        builder.k = false
+        val builder = CardDatePickerDialog.builder(this)
+        builder.setTitle("")
+        builder.showBackNow(false)
+        builder.setBackGroundModel(2)
+        builder.setThemeColor(Color.parseColor("#087BFF"))
+        builder.showDateLabel(true)
+        builder.showFocusDateInfo(false)
+        builder.setWrapSelectorWheel(true)
+        builder.setLabelText(year = "年", month = "月")
+        builder.setTouchHideable(false)
         // 只显示年、月
-        builder.h = intArrayOf(0, 1)
+        builder.setDisplayType(DateTimeConfig.YEAR, DateTimeConfig.MONTH)
         // Receives the picked time in milliseconds. SimpleDateFormat uses the device's default
         // time zone, so the month follows local time. isStart chooses which field and text view
         // take the value.
-        builder.n = { millis: Long ->
+        builder.setOnChoose("确定") { millis: Long ->
             val selectedDate = Date(millis)
             val sdf = SimpleDateFormat("yyyy-MM")
             val dateStr = sdf.format(selectedDate)
@@ -87,11 +86,9 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
                 A.amountText.setText(dateStr)
             }
         }
-        builder.f = "确定"
-        builder.o = {
+        builder.setOnCancel("关闭") {
         }
-        builder.e = "关闭"
-        CardDatePickerDialog(builder.a, builder).show()
+        builder.build().show()
 
     }
 

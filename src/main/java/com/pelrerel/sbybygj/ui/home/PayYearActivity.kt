@@ -13,10 +13,11 @@ import app.home.calc.PayYearDeleteCallback
 import app.home.calc.PayYearListObserver
 import app.home.calc.PayYearStateObserver
 import app.net.AdManager
-import f.m.c.a.c.h_2
-import f.m.c.a.d.a_2
-import f.m.c.a.e.d_2
-import f.m.c.a.e.e_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.formatter.ValueFormatter
 
 /**
  * 缴费年限计算页
@@ -58,10 +59,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         // With no yearly data the chart is cleared and redrawn empty, and none of the bar, axis or
         // label setup below runs.
         if (list.isEmpty()) {
-            chart.b = null
-            chart.z = false
-            chart.A = null
-            chart.n.c = null
+            chart.clear()
             chart.invalidate()
             return
         }
@@ -78,27 +76,25 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         // One color per bar. Years flagged hasBreak get the break color.
         val colors = list.map { if (it.hasBreak) breakColor else normalColor }
 
-        val set = f.m.c.a.d.b(entries, "月").apply {
-            this.a = colors
-            j = true
-            m = f.m.c.a.l.i_2.d(12f)
-            b_3.clear()
-            b_3.add(Color.parseColor("#2D4B73"))
-            f_4 = IntValueFormatter()
+        val set = BarDataSet(entries, "月").apply {
+            setColors(colors)
+            setDrawValues(true)
+            setValueTextSize(12f)
+            setValueTextColor(Color.parseColor("#2D4B73"))
+            setValueFormatter(IntValueFormatter())
         }
 
-        val chartData = a_2(set)
-        chartData.j = 0.5f
+        val chartData = BarData(set)
+        chartData.setBarWidth(0.5f)
         chart.setData(chartData)
 
         // 保证最多只显示 5 个年份柱子，可左右滑动
         chart.setVisibleXRangeMaximum(5f)
 
-        chart.xAxis.f_4 = d_2(labels)
+        chart.xAxis.setValueFormatter(IndexAxisValueFormatter(labels))
         // Clamped to 2..25. For example, 30 years give 25, a single year gives 2, and 7 years give
         // 7.
-        chart.xAxis.o = if (labels.size > 25) 25 else if (labels.size < 2) 2 else labels.size
-        chart.xAxis.r = false
+        chart.xAxis.setLabelCount(if (labels.size > 25) 25 else if (labels.size < 2) 2 else labels.size)
 
         val maxM = list.maxByOrNull { it.months }?.months ?: 0
         // The axis top is never below 12. For example, a largest year of 8 months still gives a
@@ -106,72 +102,48 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         val targetMax = if (maxM < 12) 12 else maxM
         
         val leftAxis = chart.axisLeft
-        leftAxis.B = true
-        leftAxis.C = targetMax.toFloat()
-        leftAxis.E = Math.abs(targetMax.toFloat() - leftAxis.D)
+        leftAxis.setAxisMaximum(targetMax.toFloat())
 
-        chart.m()
+        chart.notifyDataSetChanged()
 
-        // 视图尺寸已就绪则直接执行，否则排队等待
-        val viewPortHandler = chart.t
-        val transformer = chart.h0
-        val job: f.m.c.a.h.b = f.m.c.a.h.a_2.h.b() as f.m.c.a.h.a_2
-        job.c = viewPortHandler
-        job.d = 0f
-        job.e = 0f
-        job.f_4 = transformer
-        job.g = chart
-        val handler = chart.t
-        if (handler.d > 0f && handler.c > 0f) {
-            chart.post(job)
-        } else {
-            chart.E.add(job)
-        }
+        chart.moveViewToX(0f)
 
         chart.invalidate()
     }
 
     private fun setupBarChart() {
         val chart = mViewDataBinding.barChart
-        chart.description.a = false
+        chart.description.setEnabled(false)
         chart.setPinchZoom(false)
         chart.setDrawBarShadow(false)
         chart.setDrawGridBackground(false)
         chart.setScaleEnabled(false)  // 禁止缩放
         chart.setDragEnabled(true)    // 开启左右滑动
-        chart.legend.a = false
+        chart.legend.setEnabled(false)
         chart.setBackgroundColor(Color.TRANSPARENT)
         chart.setExtraBottomOffset(10f)
 
         val xAxis = chart.xAxis
-        xAxis.H = h_2.a_2.BOTTOM
-        xAxis.s = false
-        xAxis.p = 1f
-        xAxis.q = true
-        xAxis.a(12f)
-        xAxis.e = Color.parseColor("#7890AE")
-        xAxis.u = true
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setDrawGridLines(false)
+        xAxis.setGranularity(1f)
+        xAxis.setTextSize(12f)
+        xAxis.setTextColor(Color.parseColor("#7890AE"))
+        xAxis.setDrawLabels(true)
 
         val leftAxis = chart.axisLeft
-        leftAxis.s = false
-        leftAxis.g = Color.parseColor("#E8EEF5")
-        leftAxis.v = DashPathEffect(floatArrayOf(10f, 5f), 0f)
-        leftAxis.A = true
-        leftAxis.D = 0f
-        leftAxis.E = Math.abs(leftAxis.C - 0f)
-        leftAxis.B = true
-        leftAxis.C = 12f
-        leftAxis.E = Math.abs(12f - leftAxis.D)
-        leftAxis.p = 6f
-        leftAxis.q = true
-        leftAxis.a(12f)
-        leftAxis.e = Color.parseColor("#7890AE")
-        leftAxis.o = 3
-        leftAxis.r = false
-        leftAxis.r = true
-        leftAxis.H = false
+        leftAxis.setDrawGridLines(false)
+        leftAxis.setGridColor(Color.parseColor("#E8EEF5"))
+        leftAxis.setGridDashedLine(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setAxisMaximum(12f)
+        leftAxis.setGranularity(6f)
+        leftAxis.setTextSize(12f)
+        leftAxis.setTextColor(Color.parseColor("#7890AE"))
+        leftAxis.setLabelCount(3, true)
+        leftAxis.setDrawZeroLine(false)
 
-        chart.axisRight.a = false
+        chart.axisRight.setEnabled(false)
         chart.invalidate()
     }
 
@@ -187,9 +159,9 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
     override fun getViewModel(): PayYearViewModel = provideViewModel(PayYearViewModel::class.java)
 
     // 柱子上方的数值标签只显示整数月份
-    class IntValueFormatter : e_2() {
-        override fun a(barEntry: BarEntry): String {
-            val value = barEntry.a
+    class IntValueFormatter : ValueFormatter() {
+        override fun getBarLabel(barEntry: BarEntry): String {
+            val value = barEntry.y
             return value.toInt().toString() // 转换成纯整数显示
         }
     }

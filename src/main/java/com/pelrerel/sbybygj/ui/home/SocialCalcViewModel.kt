@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.home.calc.SocialCalcViewModelCallback
 import binding.ValueWrapper
-import c.a.m0
+import kotlinx.coroutines.Dispatchers
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.room.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
@@ -139,7 +139,7 @@ class SocialCalcViewModel(application: Application) : BaseViewModel(application)
     fun insert(record: RecordEntity) {
         // Runs in viewModelScope, so the insert is cancelled if the view model is cleared before
         // it completes.
-        viewModelScope.launch(m0.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
             recordDao.insert(record)
         }
     }
