@@ -34,7 +34,7 @@ class EditorActionListener(
             val firstTextItem = Note3DocItem(
                 note3EditText.showSelect,
                 false,
-                null,
+                "",
                 note3EditText.font,
                 note3EditText.color
             )
@@ -44,7 +44,7 @@ class EditorActionListener(
             adapter.data.add(firstTextItem)
             adapter.notifyItemInserted(adapter.data.size)
 
-            adapter.compatibilityDataSizeChanged(1)
+            adapter.onDataSizeChanged(1)
 
             //添加到选中项中
             note3EditText.selectedItems.add(firstTextItem)

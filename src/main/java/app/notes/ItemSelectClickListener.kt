@@ -8,6 +8,6 @@ class ItemSelectClickListener(private val item: Note3DocItem) : View.OnClickList
         //切换选中状态并同步到数据项
         v.isSelected = !v.isSelected
         // The view's toggled state is the source; the item copies it afterwards.
-        item.select = v.isSelected
+        item.isSelect = v.isSelected
     }
 }

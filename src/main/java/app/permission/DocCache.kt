@@ -36,7 +36,7 @@ object DocCache {
     /**
      * 获取当前用户的文档
      */
-    fun getUserDocs(): List<DocItem> {
+    val userDocs: List<DocItem> get() {
         // With no callback or no stored key, the key falls back to an empty string, so only docs
         // with an empty usrId match.
         val key = if (AppGlobals.callback != null) {

@@ -14,20 +14,20 @@ class AddPickedImageLambda(
      * Appends the picked image as a new item of type 1 at the end of the list.
      */
     override fun invoke(uri: String) {
-        val binding = activity.requireViewBinding as Noteone3sdkActivityDocAddBinding
-        val docEditText = binding.docEditText
-        val isSelectMode = binding.selectView.isSelected
+        val binding = activity.binding as Noteone3sdkActivityDocAddBinding
+        val docEditText = binding.etContent
+        val isSelectMode = binding.btnSelect.isSelected
         val item = Note3DocItem(isSelectMode, content = uri, type = 1)
         item.type = 1
         // 追加到列表末尾，记入撤销栈并清空重做栈
-        val adapter = docEditText.adapter
-        adapter.items.add(item)
-        adapter.notifyItemInserted(adapter.items.size)
+        val adapter = docEditText.itemAdapter
+        adapter.data.add(item)
+        adapter.notifyItemInserted(adapter.data.size)
         adapter.onDataSizeChanged(1)
         // A new edit starts fresh history: record it for undo and drop every redo entry.
-        docEditText.undoStack.add(item)
-        docEditText.redoStack.clear()
-        docEditText.onRedoStateChanged(!docEditText.redoStack.isEmpty())
-        docEditText.onUndoStateChanged(!docEditText.undoStack.isEmpty())
+        docEditText.selectedItems.add(item)
+        docEditText.dirtyItems.clear()
+        docEditText.showReBack(!docEditText.dirtyItems.isEmpty())
+        docEditText.showBack(!docEditText.selectedItems.isEmpty())
     }
 }

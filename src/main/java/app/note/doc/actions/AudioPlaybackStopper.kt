@@ -16,20 +16,20 @@ class AudioPlaybackStopper(private val activity: Note3DocAddActivity) : Runnable
                 e.printStackTrace()
             }
             mediaPlayer = null
-            playing = false
+            isPlaying = false
             // With the player cleared, the next play tap prepares a new one from the start.
-            playPosition = 0
+            currentPlayPosition = 0
             var path = docItem?.audioPath ?: ""
             // Show the full length again if there is a saved recording
             if (path.isNotEmpty()) {
                 audioDuration = getAudioDuration(path)
                 countdownSeconds = audioDuration
-                binding.timeText.text = formatDuration(audioDuration)
+                binding.tvTime.text = formatDuration(audioDuration)
             } else {
                 countdownSeconds = 0
-                binding.timeText.text = "00:00:00"
+                binding.tvTime.text = "00:00:00"
             }
-            binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_stop)
+            binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
             stopWaveAnimation()
         }
     }

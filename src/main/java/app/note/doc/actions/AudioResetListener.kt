@@ -8,22 +8,22 @@ class AudioResetListener(private val activity: Note3DocAddActivity) : View.OnCli
     override fun onClick(v: View) {
         with(activity) {
             // Remove the record timer first so it cannot tick after the counter is reset below.
-            handler.removeCallbacks(recordTimer)
+            handler.removeCallbacks(recordTimerRunnable)
             try {
                 // A release failure is only logged; the fields below are reset either way.
-                recorder?.release()
+                mediaRecorder?.release()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            recorder = null
-            recording = false
-            recordSeconds = 0
-            binding.timeText.text = "00:00:00"
-            binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_stop)
+            mediaRecorder = null
+            isRecording = false
+            recordTimerSeconds = 0
+            binding.tvTime.text = "00:00:00"
+            binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
             // Drop the recorded audio from the item and from disk
             docItem?.audioPath = ""
-            audioFile?.delete()
-            audioFile = null
+            recordedAudioFile?.delete()
+            recordedAudioFile = null
             stopWaveAnimation()
         }
     }

@@ -11,20 +11,20 @@ class DeleteSelectedClickListener(
     private val activity: Note3DocAddActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val binding = activity.requireViewBinding as Noteone3sdkActivityDocAddBinding
+        val binding = activity.binding as Noteone3sdkActivityDocAddBinding
         // Does nothing unless the button is selected and the undo stack has an entry.
         if (!view.isSelected) return
-        val docEditText = binding.docEditText
-        if (docEditText.undoStack.isEmpty()) return
+        val docEditText = binding.etContent
+        if (docEditText.selectedItems.isEmpty()) return
         // 撤销最后添加的一项，并移入重做栈
-        val item = docEditText.undoStack.last()
+        val item = docEditText.selectedItems.last()
         // The position is recorded before removal, while indexOf can still find the item.
-        item.removePos = docEditText.adapter.items.indexOf(item)
-        docEditText.adapter.removeItem(item)
-        docEditText.undoStack.remove(item)
-        docEditText.redoStack.add(item)
+        item.removePos = docEditText.itemAdapter.data.indexOf(item)
+        docEditText.itemAdapter.remove(item)
+        docEditText.selectedItems.remove(item)
+        docEditText.dirtyItems.add(item)
         // Each callback receives whether its stack still holds entries.
-        docEditText.onUndoStateChanged(!docEditText.undoStack.isEmpty())
-        docEditText.onRedoStateChanged(!docEditText.redoStack.isEmpty())
+        docEditText.showBack(!docEditText.selectedItems.isEmpty())
+        docEditText.showReBack(!docEditText.dirtyItems.isEmpty())
     }
 }

@@ -8,7 +8,7 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
  */
 class DocAddCallback(
     private val activity: Note3DocAddActivity
-) : DeleteConfirmDialog.Callback2 {
+) : DeleteConfirmDialog.Callback {
 
     /**
      * Confirm saves the document.

@@ -7,5 +7,5 @@ class DocAddRefreshListener(private val activity: Note3DocAddActivity) : View.On
     /**
      * Delegates entirely to the activity; the clicked view is ignored.
      */
-    override fun onClick(v: View) { activity.refresh() }
+    override fun onClick(v: View) { activity.restartAndRecord() }
 }

@@ -19,9 +19,9 @@ class FontDownloadSaver(private val activity: Note3DocAddActivity, private val u
                 return@with
             }
             // Remember the downloaded file for this font URL and persist the cache
-            FileCacheStore.map.put(fontItem.fontUrl!!, uri.path!!)
+            FileCacheStore.cacheMap.put(fontItem.fontUrl!!, uri.path!!)
             // The whole map is rewritten as JSON on every successful download.
-            CommonUtils.putValue(AppGlobals.application, "FileCache", Gson().toJson(FileCacheStore.map))
+            CommonUtils.putValue(AppGlobals.application, "FileCache", Gson().toJson(FileCacheStore.cacheMap))
             applyFont(uri.path ?: "")
         }
     }

@@ -9,6 +9,6 @@ class RecordPermissionRequester(private val fragment: NoteSticky3Fragment) : Vie
     override fun onClick(v: View) {
         // The clicked view is passed to PermissionResultCallback along with the microphone
         // request.
-        PermissionHelper.requestPermissions(fragment.requireContext(), arrayOf(Manifest.permission.RECORD_AUDIO), "需要麦克风权限用于音频录制", PermissionResultCallback(v))
+        PermissionHelper.requestPermissions(fragment.requireContext(), arrayOf(Manifest.permission.RECORD_AUDIO), "需要麦克风权限用于音频录制", OpenAddActivityAction(v))
     }
 }

@@ -15,25 +15,25 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
             with((binding as Noteone3sdkActivityDocAddBinding)) {
                 // A running recording takes priority: the button then only pauses or resumes it,
                 // never plays.
-                if (recording) {
+                if (isRecording) {
                     // Toggle pause/resume of the running recording
-                    if (recordStopped) {
+                    if (isRecordingDone) {
                         // The record timer was removed on pause, so it is posted again here to
                         // resume counting.
-                        recorder?.resume()
-                        recordStopped = false
-                        binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_play)
-                        handler.post(recordTimer)
+                        mediaRecorder?.resume()
+                        isRecordingDone = false
+                        binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
+                        handler.post(recordTimerRunnable)
                         startWaveAnimation()
                     } else {
-                        recorder?.pause()
-                        recordStopped = true
-                        handler.removeCallbacks(recordTimer)
+                        mediaRecorder?.pause()
+                        isRecordingDone = true
+                        handler.removeCallbacks(recordTimerRunnable)
                         stopWaveAnimation()
-                        binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_stop)
+                        binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
                     }
                 } else if (path.isNotEmpty()) {
-                    if (playing) {
+                    if (isPlaying) {
                         pausePlayback()
                         return
                     }
@@ -41,17 +41,17 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                     // prepared again.
                     if (mediaPlayer != null) {
                         // Resume from the last position
-                        mediaPlayer?.seekTo(playPosition)
+                        mediaPlayer?.seekTo(currentPlayPosition)
                         mediaPlayer?.start()
-                        playing = true
-                        binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_start)
+                        isPlaying = true
+                        binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_start)
                         // Drop any pending countdown before posting so two ticks never run at
                         // once.
-                        handler.removeCallbacks(countdownTimer)
+                        handler.removeCallbacks(countdownRunnable)
                         // playPosition is in milliseconds and audioDuration in seconds, e.g. 90 s
                         // paused at 30500 ms leaves 60.
-                        countdownSeconds = audioDuration - playPosition / 1000
-                        handler.post(countdownTimer)
+                        countdownSeconds = audioDuration - currentPlayPosition / 1000
+                        handler.post(countdownRunnable)
                         startWaveAnimation()
                     } else {
                         pausePlayback()
@@ -64,13 +64,13 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                             // unset, so the next tap tries again.
                             mp.setOnCompletionListener(PlaybackCompletionListener(activity))
                             mediaPlayer = mp
-                            playing = true
-                            playPosition = 0
+                            isPlaying = true
+                            currentPlayPosition = 0
                             audioDuration = getAudioDuration(path)
                             countdownSeconds = audioDuration
-                            binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_start)
-                            binding.timeText.text = formatDuration(countdownSeconds)
-                            handler.post(countdownTimer)
+                            binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_start)
+                            binding.tvTime.text = formatDuration(countdownSeconds)
+                            handler.post(countdownRunnable)
                             startWaveAnimation()
                         } catch (e: IOException) {
                             e.printStackTrace()

@@ -9,18 +9,18 @@ class RecordSaveListener(private val activity: Note3DocAddActivity) : View.OnCli
     override fun onClick(view: View) {
         with(activity) {
             // A running recording is stopped and its timer removed before the path is saved.
-            if (recording) {
+            if (isRecording) {
                 try {
-                    recorder?.stop()
+                    mediaRecorder?.stop()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                recording = false
-                handler.removeCallbacks(recordTimer)
-                binding.playIcon.setImageResource(R.drawable.noteone3sdk_ic_stop)
+                isRecording = false
+                handler.removeCallbacks(recordTimerRunnable)
+                binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
                 stopWaveAnimation()
             }
-            var path = audioFile?.absolutePath
+            var path = recordedAudioFile?.absolutePath
             // With no audio file nothing is stored and the buttons keep their current state.
             if (path != null) {
                 docItem?.audioPath = path

@@ -8,24 +8,24 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
                 // Acts only while the button is selected, and then restores just the most recently
                 // removed item.
                 if (v.isSelected) {
-                    val editText = activity.binding.editText
+                    val editText = activity.binding.etContent
                     if (editText.dirtyItems.isNotEmpty()) {
                         val item = editText.dirtyItems.last()
                         // 恢复到原来被移除的位置
                         if (item.removePos != -1) {
                             val itemAdapter = editText.itemAdapter
                             val removePos = item.removePos
-                            itemAdapter.items.add(removePos, item)
+                            itemAdapter.data.add(removePos, item)
                             itemAdapter.notifyItemInserted(removePos)
                             itemAdapter.onDataSizeChanged(1)
                         }
                         item.showSelect = editText.showSelect
-                        editText.undoItems.add(item)
+                        editText.selectedItems.add(item)
                         editText.dirtyItems.remove(item)
                         // Both callbacks report emptiness after the move, so button states follow
                         // the lists.
-                        editText.onUndoStateChanged.invoke(editText.undoItems.isNotEmpty())
-                        editText.onDirtyStateChanged.invoke(editText.dirtyItems.isNotEmpty())
+                        editText.showBack.invoke(editText.selectedItems.isNotEmpty())
+                        editText.showReBack.invoke(editText.dirtyItems.isNotEmpty())
                     }
                 }
             }

@@ -9,6 +9,6 @@ class ShowSelectToggleListener(private val activity: Note3DocAddActivity) : View
         // The view's selected state leads; the item and select view copy the toggled value.
         v.isSelected = !v.isSelected
         activity.docItem?.showSelect = v.isSelected
-        (activity.binding as Noteone3sdkActivityDocAddBinding).selectView.showSelectChange(v.isSelected)
+        (activity.binding as Noteone3sdkActivityDocAddBinding).etContent.showSelectChange(v.isSelected)
     }
 }

@@ -17,7 +17,7 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 5 to 30 come from these ids. Slots 0 to 4 are not listed here.
+        // Slots 5 to 32 come from these ids. Slots 0 to 4 are not listed here.
         sViewsWithIds.put(R.id.btnFinish, 5);
         sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(R.id.btnBack, 7);
@@ -44,14 +44,16 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
         sViewsWithIds.put(R.id.btn_control, 28);
         sViewsWithIds.put(R.id.btn_control1, 29);
         sViewsWithIds.put(R.id.btn_control2, 30);
+        sViewsWithIds.put(R.id.btnFontStyle, 31);
+        sViewsWithIds.put(R.id.toolList, 32);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public Noteone3sdkActivityDocAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 31 is the highest slot, 30, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+        // 33 is the highest slot, 32, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private Noteone3sdkActivityDocAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the tabIndex LiveData is the only observed field and is registered
@@ -87,6 +89,8 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
             , (android.widget.TextView) bindings[27]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.ImageView) bindings[26]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.ListView) bindings[32]
             );
         this.btn1.setTag(null);
         this.btn2.setTag(null);

@@ -23,13 +23,13 @@ public abstract class Noteone3sdkActivityDocListBinding extends ViewDataBinding 
   public final ImageView finishButton;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout flAd;
 
   @NonNull
   public final RecyclerView listView;
 
   @NonNull
-  public final MyTabLayout tabLayout;
+  public final MyTabLayout myTabs;
 
   @NonNull
   public final LinearLayout tabBar;
@@ -57,9 +57,9 @@ public abstract class Noteone3sdkActivityDocListBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.finishButton = finishButton;
-    this.adContainer = adContainer;
+    this.flAd = adContainer;
     this.listView = listView;
-    this.tabLayout = tabLayout;
+    this.myTabs = tabLayout;
     this.tabBar = tabBar;
     this.bottomBar = bottomBar;
     this.tabOneText = tabOneText;

@@ -19,10 +19,10 @@ public abstract class Noteone3sdkActivitySelectFontBinding extends ViewDataBindi
   public final TextView titleText;
 
   @NonNull
-  public final MyTabLayout fontTabs;
+  public final MyTabLayout myTabs;
 
   @NonNull
-  public final ViewPager fontPager;
+  public final ViewPager viewPager;
 
   /**
    * The TitleBar argument bar has no field in this class. The argument order must follow the
@@ -33,8 +33,8 @@ public abstract class Noteone3sdkActivitySelectFontBinding extends ViewDataBindi
       ViewPager fontPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.fontTabs = fontTabs;
-    this.fontPager = fontPager;
+    this.myTabs = fontTabs;
+    this.viewPager = fontPager;
   }
 
 }

@@ -32,8 +32,11 @@ import app.permission.FileCacheStore
 import f.e0.dialog.DeleteConfirmDialog
 import lib.thread.core.util.MainHandler
 
+import app.note.doc.actions.DeleteSelectedClickListener
 import app.note.doc.actions.DownloadingToastRunnable
 import app.note.doc.actions.FontDownloadSaver
+import app.note.doc.actions.FontSelectLaunchListener
+import app.note.doc.actions.RestoreItemClickListener
 import com.download.library.DownloadImpl
 import com.download.library.DownloadListenerAdapter
 import com.download.library.Extra
@@ -75,23 +78,23 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     }
 
     private var textColor = "#333333"
-    private var docItem: DocItem? = null
+    var docItem: DocItem? = null
     private var isNewDoc = true
 
     // Recording
-    private var mediaRecorder: MediaRecorder? = null
-    private var isRecording = false
-    private var isRecordingDone = false
-    private var recordedAudioFile: File? = null
-    private var recordTimerSeconds = 0
-    private val handler = Handler(Looper.getMainLooper())
+    var mediaRecorder: MediaRecorder? = null
+    var isRecording = false
+    var isRecordingDone = false
+    var recordedAudioFile: File? = null
+    var recordTimerSeconds = 0
+    val handler = Handler(Looper.getMainLooper())
 
     // Playback
-    private var mediaPlayer: MediaPlayer? = null
-    private var isPlaying = false
-    private var currentPlayPosition = 0
-    private var audioDuration = 0
-    private var countdownSeconds = 0
+    var mediaPlayer: MediaPlayer? = null
+    var isPlaying = false
+    var currentPlayPosition = 0
+    var audioDuration = 0
+    var countdownSeconds = 0
 
     // Wave animation
     private var waveAnimator1: ValueAnimator? = null
@@ -112,11 +115,11 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         })
 
         binding.btnBack.setOnClickListener {
-            binding.etContent.getRecords().deleteSelected()
+            DeleteSelectedClickListener(this).onClick(it)
         }
 
         binding.btnReBack.setOnClickListener {
-            binding.etContent.getRecords().restoreItem()
+            RestoreItemClickListener(this).onClick(it)
         }
 
         binding.btnSelect.setOnClickListener {
@@ -132,7 +135,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
 
         binding.btnFont.setOnClickListener {
-            Note3FontSelectActivity.launch(it.context)
+            FontSelectLaunchListener.onClick(it)
         }
 
         binding.btnColor.setOnClickListener {
@@ -266,7 +269,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         DeleteConfirmDialog(this).show(
             "当前内容是否保存？", "",
             "保存", "不保存",
-            object : DeleteConfirmDialog.Callback2 {
+            object : DeleteConfirmDialog.Callback {
                 override fun onConfirm() {
                     saveDoc()
                 }
@@ -352,7 +355,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    private fun updateViewByType(type: Int) {
+    fun updateViewByType(type: Int) {
         // Type 5 swaps the editing bottom bar for the record bar and the ad slot. btnBack and
         // btnReBack show only for type 0.
         binding.group.visibility = if (type == 0 || type == 5) View.GONE else View.VISIBLE
@@ -371,7 +374,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    private fun updateButtons(isRecording: Boolean) {
+    fun updateButtons(isRecording: Boolean) {
         if (isRecording) {
             binding.tvRecordLeft.text = "取消"
             binding.tvRecordLeft.setCompoundDrawablesWithIntrinsicBounds(
@@ -400,7 +403,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     }
 
     //重录
-    private fun restartAndRecord() {
+    fun restartAndRecord() {
         if (docItem != null) {
             resetRecording()
         } else {
@@ -458,7 +461,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    private fun startRecording() {
+    fun startRecording() {
         try {
             // Playback is paused first so the player and the recorder do not run at the same time.
             pausePlayback()
@@ -584,7 +587,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    private fun pausePlayback() {
+    fun pausePlayback() {
         mediaPlayer?.let { player ->
             if (isPlaying) {
                 currentPlayPosition = player.currentPosition
@@ -614,7 +617,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     }
 
     // 计数器
-    private val recordTimerRunnable = object : Runnable {
+    val recordTimerRunnable = object : Runnable {
         override fun run() {
             // Incremented before display, so the first immediate run shows 00:00:01. It reposts
             // itself every second until its callbacks are removed.
@@ -627,7 +630,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    private val countdownRunnable = object : Runnable {
+    val countdownRunnable = object : Runnable {
         override fun run() {
             // The decrement comes before the display, and the first run is posted with no delay.
             // So playing a 90 s clip shows 00:01:29 at once. Reposting stops when the count
@@ -641,14 +644,14 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    private fun startWaveAnimation() {
+    fun startWaveAnimation() {
         if (isWaveAnimating) return
         isWaveAnimating = true
         waveAnimator1?.start()
         waveAnimator2?.start()
     }
 
-    private fun stopWaveAnimation() {
+    fun stopWaveAnimation() {
         isWaveAnimating = false
         waveAnimator1?.cancel()
         waveAnimator2?.cancel()
@@ -659,7 +662,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     /**
      * Splits seconds into hours, minutes and seconds: 3725 gives "01:02:05".
      */
-    private fun formatDuration(sec: Int): String {
+    fun formatDuration(sec: Int): String {
         val h = sec / 3600
         val m = (sec % 3600) / 60
         val s = sec % 60
@@ -670,7 +673,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
      * Returns whole seconds, truncated (65432 ms gives 65). Returns 0 when the file cannot be
      * opened or prepared.
      */
-    private fun getAudioDuration(path: String): Int {
+    fun getAudioDuration(path: String): Int {
         return try {
             val player = MediaPlayer().apply { setDataSource(path); prepare() }
             val dur = player.duration
@@ -703,7 +706,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             recordedAudioFile!!.delete()
             recordedAudioFile = null
         }
-        docItem?.audioPath = null
+        docItem?.audioPath = ""
         updateButtons(true)
         handler.removeCallbacks(recordTimerRunnable)
         stopWaveAnimation()
@@ -730,7 +733,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
      * An empty path means Typeface.DEFAULT. The path is stored on docItem.font and passed to
      * etContent, so title and body get the same font.
      */
-    private fun applyFont(path: String) {
+    fun applyFont(path: String) {
         if (path.isEmpty()) {
             binding.etTitle.typeface = Typeface.DEFAULT
         } else {
@@ -741,7 +744,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         binding.etContent.showFontChange.invoke(path)
     }
 
-    private fun saveDoc() {
+    fun saveDoc() {
         val name = binding.etTitle.text.toString()
         // An empty title keeps the screen open, including when saveDoc is reached from the
         // back-press dialog.
@@ -753,7 +756,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         docItem?.showSelect = binding.btnSelect.isSelected
         docItem?.name = name
         docItem?.addTime = System.currentTimeMillis()
-        docItem?.contentList = binding.etContent.getData()
+        docItem?.contentList = binding.etContent.data.toMutableList()
         docItem?.type = viewModel.tabIndex.value!!
         // With no callback this stores the string "null", since toString on a null receiver
         // returns it.
@@ -783,16 +786,16 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         // the screen still closes.
         if (isNewDoc) {
             val doc = docItem!!
-            DocCache.docList.add(0, doc)
+            DocCache.docs.add(0, doc)
             DocCache.listeners.forEach { it.invoke() }
-            DocCache.save()
+            DocCache.saveDocs()
         } else {
             val doc = docItem!!
-            val oldDoc = DocCache.docList.firstOrNull { it.id == doc.id }
+            val oldDoc = DocCache.docs.firstOrNull { it.id == doc.id }
             if (oldDoc != null) {
                 oldDoc.setNewData(doc)
                 DocCache.listeners.forEach { it.invoke() }
-                CommonUtils.putValue(AppGlobals.application, "docListStr", Gson().toJson(DocCache.docList))
+                CommonUtils.putValue(AppGlobals.application, "docListStr", Gson().toJson(DocCache.docs))
             }
         }
         finish()

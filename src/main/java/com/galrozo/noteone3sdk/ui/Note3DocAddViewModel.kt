@@ -14,9 +14,14 @@ import com.svkj.basemvvm.base.BaseViewModel
  * with this view model.
  */
 class Note3DocAddViewModel(application: Application) : BaseViewModel(application) {
+    @JvmField
     val tabIndex = MutableLiveData<Int>(0)
+    @JvmField
     val saveCommand = ValueWrapper<Any?>(DocSetValueOneAction(this))
+    @JvmField
     val pickImageCommand = ValueWrapper<Any?>(DocSetValueTwoAction(this))
+    @JvmField
     val recordCommand = ValueWrapper<Any?>(DocSetValueThreeAction(this))
+    @JvmField
     val cancelCommand = ValueWrapper<Any?>(DocSetValueFourAction(this))
 }

@@ -36,7 +36,7 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
     private val priorityTitles = listOf("全部", "重要且紧急", "重要不紧急", "不重要但紧急", "不重要不紧急")
 
     // 二级选中索引
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     class ItemBinder(
         private val activity: Note3DocListActivity
@@ -88,9 +88,9 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
     inner class Note3HomeAdapter :
         AdMultiItemQuickAdapter<DocItem, BaseViewHolder>(
             R.layout.noteone3sdk_adapter_doc,
-            itemType = 1,
-            onAdBind = { _ -> Unit },
-            onItemBind = ItemBinder(this@Note3DocListActivity)
+            adContJustPos = 1,
+            actionOnClear = { _ -> Unit },
+            convertFun = ItemBinder(this@Note3DocListActivity)
         )
 
     override fun initView() {
@@ -109,15 +109,15 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
 
     override fun getLayoutId() = R.layout.noteone3sdk_activity_doc_list
 
-    private fun setupTabs() {
+    fun setupTabs() {
         // 一级：分类（0=编辑类型，1=紧急程度）
         val mainTabIndex = viewModel.tabIndex.value ?: 0
 
         binding.myTabs.run {
-            setData(data = if (viewModel.tabIndex.value == 0) typeTitles else priorityTitles,
-                layoutRes = R.layout.noteone3sdk_adapter_tab_home,
-                nameId = R.id.tvName,
-                tabCallback = { vh, item, isCheck ->
+            setTabData(tab = if (viewModel.tabIndex.value == 0) typeTitles else priorityTitles,
+                itemLayoutId = R.layout.noteone3sdk_adapter_tab_home,
+                textViewId = R.id.tvName,
+                itemCallback = { vh, item, isCheck ->
                     vh.getView<TextView>(R.id.tvName).textSize = if (isCheck) 13f else 12f
                     if (isCheck) {
                         // adapterPosition indexes the shown title list, so 0 is the first entry
@@ -138,7 +138,7 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
         filterDocs(mainTabIndex, 0)
     }
 
-    private fun filterDocs(mainTabIndex: Int, subPosition: Int) {
+    fun filterDocs(mainTabIndex: Int, subPosition: Int) {
         val subList = if (mainTabIndex == 0) typeTitles else priorityTitles
         // Clamps into the current title list, e.g. position 7 on the three type titles becomes 2
         // and -1 becomes 0.

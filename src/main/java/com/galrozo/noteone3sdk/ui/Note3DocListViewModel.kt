@@ -9,8 +9,11 @@ import com.svkj.basemvvm.base.BaseViewModel
 
 class Note3DocListViewModel(application: Application) : BaseViewModel(application) {
     // 0 编辑类型 1紧急程度
+    @JvmField
     val tabIndex = MutableLiveData<Int>(0)
+    @JvmField
     val loadCommand = ValueWrapper<Any?>(ResetTabAction(this))
 
+    @JvmField
     val deleteCommand = ValueWrapper<Any?>(SetTabOneAction(this))
 }

@@ -59,7 +59,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
      * Index within the visible tab row. The view model's selectedTab instead picks which row is
      * shown: 0 for typeTabs, otherwise priorityTabs.
      */
-    private var selectedTab = DEFAULT_INDEX
+    var selectedTab = DEFAULT_INDEX
     private val typeTabs = listOf("全部", "文本笔记", "录音笔记")
     private val priorityTabs = listOf("全部", "重要且紧急", "重要不紧急", "不重要但紧急", "不重要不紧急")
 
@@ -80,7 +80,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
         filterDocs(tabPosition, selectedTab)
     }
 
-    private fun setupTabs() {
+    fun setupTabs() {
         val tabPosition = (viewModel as NoteSticky3ViewModel).selectedTab.value?: DEFAULT_INDEX
         binding.myTabs.run {
             setTabData(tab = if ((viewModel as NoteSticky3ViewModel).selectedTab.value == 0) typeTabs else priorityTabs,
@@ -104,7 +104,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
         filterDocs(tabPosition, DEFAULT_INDEX)
     }
 
-    private fun filterDocs(category: Int, tabIndex: Int) {
+    fun filterDocs(category: Int, tabIndex: Int) {
         // Clamps to the active row, for example 4 with typeTabs (size 3) becomes 2.
         val safeIndex = tabIndex.coerceIn(0, (if (category == 0) typeTabs else priorityTabs).size - 1)
         val adapter = homeAdapter ?: return
@@ -114,22 +114,22 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
         val filtered = when {
             // Under typeTabs, type 0 docs fall under "文本笔记" and type 5 docs under "录音笔记"; "全部"
             // shows both.
-            category == 0 && safeIndex == 0 -> DocCache.getUserDocs()
+            category == 0 && safeIndex == 0 -> DocCache.userDocs
                 .filter { it.type == 0 || it.type == 5 }.take(3)
-            category == 0 && safeIndex == 1 -> DocCache.getUserDocs()
+            category == 0 && safeIndex == 1 -> DocCache.userDocs
                 .filter { it.type == 0 }.take(3)
-            category == 0 && safeIndex == 2 -> DocCache.getUserDocs()
+            category == 0 && safeIndex == 2 -> DocCache.userDocs
                 .filter { it.type == 5 }.take(3)
 
-            category == 1 && safeIndex == 0 -> DocCache.getUserDocs().filter { it.type in 1..4 }.take(3)
+            category == 1 && safeIndex == 0 -> DocCache.userDocs.filter { it.type in 1..4 }.take(3)
             // The priority tab index is used directly as the doc type, so priorityTabs order must
             // match types 1..4.
             category == 1 && safeIndex in 1..4 ->
-                DocCache.getUserDocs().filter { it.type == safeIndex }.take(3)
+                DocCache.userDocs.filter { it.type == safeIndex }.take(3)
 
             else -> return
         }
-        adapter.setNewData(filtered)
+        adapter.setList(filtered)
     }
 
     inner class Note3HomeAdapter : AdMultiItemQuickAdapter<DocItem, BaseViewHolder>(

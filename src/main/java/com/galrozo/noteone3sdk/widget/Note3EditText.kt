@@ -21,6 +21,8 @@ import app.notes.EditorActionListener
 import app.notes.ItemDeleteClickListener
 import app.notes.ItemRemoveClickListener
 import app.notes.ItemSelectClickListener
+import app.note.doc.actions.FontPickerOpenListener
+import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
 
@@ -83,6 +85,19 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
             showReBack(false)
         }
 
+    /** Appends an empty text row, as Enter does, and records it for undo. */
+    fun setText() {
+        val item = Note3DocItem(showSelect, font = font, color = color)
+        itemAdapter.addData(item)
+        selectedItems.add(item)
+        showBack(true)
+    }
+
+    /** 1 adds a picture through the storage access and the picker; any other type a text row. */
+    fun setInsertData(type: Int) {
+        if (type == 1) FontPickerOpenListener(context as Note3DocAddActivity).onClick(this) else setText()
+    }
+
     inner class ItemAdapter : BaseMultiItemQuickAdapter<Note3DocItem, BaseViewHolder>() {
 
         init {
@@ -90,6 +105,9 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
             addItemType(0, R.layout.noteone3sdk_adapter_doc_edit)
             addItemType(1, R.layout.noteone3sdk_adapter_doc_img)
         }
+
+        /** Keeps the adapter's empty-view state in step after rows were added directly to data. */
+        fun onDataSizeChanged(size: Int) = compatibilityDataSizeChanged(size)
 
         override fun convert(holder: BaseViewHolder, item: Note3DocItem) {
             // Items whose type is neither 0 nor 1 bind no views.

@@ -2,7 +2,7 @@ package app.note.doc.actions
 
 import com.galrozo.noteone3sdk.ui.Note3DocListActivity
 
-class FilterDocsAction(
+class SyncDocListAction(
     private val activity: Note3DocListActivity) : () -> Unit {
     override fun invoke() {
         // Falls back to tab 0 while the tab index has no value.

@@ -1,0 +1,33 @@
+package com.galrozo.noteone3sdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrozo.noteone3sdk.R;
+
+public abstract class Noteone3sdkDialogPermissionBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView title;
+
+  protected Noteone3sdkDialogPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.title = title;
+  }
+
+  @NonNull
+  public static Noteone3sdkDialogPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<Noteone3sdkDialogPermissionBinding>inflateInternal(inflater, R.layout.noteone3sdk_dialog_permission, root, attachToRoot, component);
+  }
+}
