@@ -1,12 +1,16 @@
 package com.pelrerel.sbybygj.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.pelrerel.sbybygj.R;
 
 /**
  * Exposes the About-us views to callers; the subclass passes them in from the mapped layout views.
@@ -45,4 +49,8 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
 
     }
 
+    @NonNull
+    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.activity_about_us, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }
