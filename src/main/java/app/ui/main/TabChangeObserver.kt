@@ -57,7 +57,7 @@ class TabChangeObserver(
             // The current fragment is hidden rather than removed, so earlier tabs keep their
             // fragments. Selecting the tab already shown skips the transaction.
             if (current != null && current !== fragment) {
-                val fm = host.mFragmentManager!!
+                val fm = host.fragmentManager!!
                 val ft = fm.beginTransaction()
                 if (fragment.isAdded) {
                     ft.hide(host.currentFragment!!)
@@ -72,7 +72,7 @@ class TabChangeObserver(
                 host.currentFragment = fragment
             } else if (current == null) {
                 // With no current fragment, the first tab is added without hiding anything.
-                val fm = host.mFragmentManager!!
+                val fm = host.fragmentManager!!
                 fm.beginTransaction()
                     .add(R.id.frameLayout, fragment, fragment.javaClass.simpleName)
                     .commit()

@@ -224,11 +224,11 @@ open class MyApplication : BaseAdApp() {
         AppGlobals.callback = callback
         // 读取本地保存的文档列表
         val docListStr = CommonUtils.getValue(AppGlobals.application, "docListStr", "") as String
-        // An empty stored string means nothing was saved. In that case DocCache.docList is left as
+        // An empty stored string means nothing was saved. In that case DocCache.docs is left as
         // it is and nothing is parsed.
         if (docListStr.length > 0) {
             // The type from DocListTypeToken gives Gson the element type of the list to build.
-            DocCache.docList = Gson().fromJson(docListStr, DocListTypeToken().type)
+            DocCache.docs = Gson().fromJson(docListStr, DocListTypeToken().type)
         }
         FileCacheStore.loadCache()
         FileCacheStore.loadCache()

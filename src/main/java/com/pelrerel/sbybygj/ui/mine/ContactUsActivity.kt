@@ -24,9 +24,9 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
             // catch swallows it, and the text and listener stay unset.
             val contactTxt = cHelper[0]
             val cwx = cHelper[1]
-            binding.b.text = "$contactTxt：$cwx"
+            binding.contactText.text = "$contactTxt：$cwx"
 
-            binding.b.setOnClickListener(
+            binding.contactText.setOnClickListener(
                 ContactCopyListener(this, cwx, contactTxt)
             )
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseVie
      */
     override fun initView() {
         binding.d.setOnClickListener(CreateAccountBackListener(this))
-        binding.i.setOnClickListener(CreateAccountToggleListener(this))
+        binding.ivAgree.setOnClickListener(CreateAccountToggleListener(this))
         binding.g.setOnClickListener(CreateAccountSubmitListener(this))
         binding.f.setOnClickListener(CreateAccountLoginListener(this))
         binding.h.setOnClickListener(CreateAccountAgreementListener(this))

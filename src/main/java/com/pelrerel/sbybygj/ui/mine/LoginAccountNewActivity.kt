@@ -22,7 +22,7 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
         binding.g.setOnClickListener(LoginRegisterListener(this))
         // One shared no-op instance: having a listener makes the view clickable, but taps on it do
         // nothing.
-        binding.f.setOnClickListener(LoginAccountNoopListener.INSTANCE)
+        binding.f.setOnClickListener(LoginAccountNoopListener)
         binding.e.setOnClickListener(LoginAgreeListener(this))
         binding.h.setOnClickListener(LoginBackListener(this))
     }

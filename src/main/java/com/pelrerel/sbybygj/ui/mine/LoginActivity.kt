@@ -31,7 +31,7 @@ class LoginActivity : AppCompatActivity(){
     // The submit button looks enabled only when agreed and both fields are filled
     fun updateSubmitButton() {
         // Both the phone and code fields must be non-empty and the agreement ticked.
-        val canSubmit = agreed && binding.c.text.isNotEmpty() && binding.i.text.isNotEmpty()
+        val canSubmit = agreed && binding.etPhone.text.isNotEmpty() && binding.etCode.text.isNotEmpty()
         binding.a.alpha = if (canSubmit) 1.0f else 0.53f
     }
 
@@ -88,11 +88,11 @@ class LoginActivity : AppCompatActivity(){
         // Paired with unregister in onDestroy so the bus stops calling a destroyed activity.
         EventBus.getDefault().register(this)
         // Starts unselected, matching agreed = false.
-        binding.e.isSelected = agreed
-        binding.e.setOnClickListener(LoginAgreementToggleListener(this))
+        binding.ivAgree.isSelected = agreed
+        binding.ivAgree.setOnClickListener(LoginAgreementToggleListener(this))
         binding.h.setOnClickListener(LoginGetCodeListener(this))
-        binding.c.addTextChangedListener(LoginPhoneWatcher(this))
-        binding.i.addTextChangedListener(LoginVerifyWatcher(this))
+        binding.etPhone.addTextChangedListener(LoginPhoneWatcher(this))
+        binding.etCode.addTextChangedListener(LoginVerifyWatcher(this))
         binding.a.setOnClickListener(LoginSendCodeListener(this))
         binding.b.setOnClickListener(LoginPhoneBackListener(this))
         binding.g.setOnClickListener(LoginUserAgreementListener(this))

@@ -35,7 +35,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         binding.f.setOnClickListener(MineSecretSettingsListener(this))
 
         // A shared listener instance with no fragment reference.
-        binding.a.setOnClickListener(MineLogoutListener.INSTANCE)
+        binding.a.setOnClickListener(MineLogoutListener)
     }
 
     override fun initData() {
