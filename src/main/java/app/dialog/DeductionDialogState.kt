@@ -19,7 +19,7 @@ class DeductionDialogState(
     /**
      * Fixed list of deduction labels with their amounts.
      */
-    val items: List<DeductionItem> = listOf(
+    val deductions: List<DeductionItem> = listOf(
         DeductionItem("子女教育", 2000),
         DeductionItem("住房贷款利息", 1000),
         DeductionItem("住房租金", 1500),

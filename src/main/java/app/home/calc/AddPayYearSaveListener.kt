@@ -39,10 +39,10 @@ class AddPayYearSaveListener(private val activity: AddPayYearActivity) : View.On
             return
         }
         val entity = PayYearEntity(
-            idCard = UserIdentity.getUserKey(activity),
+            accountId = UserIdentity.getUserKey(activity),
             startMonth = activity.startMonth,
             endMonth = activity.endMonth,
-            saveTime = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
+            createTime = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
         )
         val model = activity.viewModel as PayYearViewModel
         // onSaved runs only after insert returns without throwing.

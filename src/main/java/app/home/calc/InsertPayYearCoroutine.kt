@@ -6,16 +6,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Inserts, then reloads the filtered year's list; without a year filter it stops after inserting
- * and onComplete never runs.
+ * Inserts, then reloads the user's list; without a user key it stops after inserting and
+ * onComplete never runs.
  */
 suspend fun PayYearViewModel.insertPayYearCoroutine(entity: PayYearEntity, onComplete: () -> Unit) {
-    dao.insert(entity)
-    val yearStr = yearFilter.value ?: return
-    val list = dao.query(yearStr)
+    payYearDao.insert(entity)
+    val yearStr = userKey.value ?: return
+    val list = payYearDao.getPayYearsByAccount(yearStr)
     // postValue rather than setValue, since this suspend function may run off the main thread.
     payYears.postValue(list)
-    refreshSummary(list)
+    updateSummary(list)
     // onComplete is switched to the main thread so callers can touch views.
     withContext(Dispatchers.Main) { onComplete() }
 }

@@ -17,17 +17,17 @@ class PayYearDeleteCallback(private val activity: PayYearActivity) : (PayYearEnt
      * @param entity 待删除实体。
      */
     override fun invoke(entity: PayYearEntity) {
-        val model = activity.payYearViewModel()
+        val model = activity.createViewModel()
         // 在 IO 线程删除记录，再重新查询并刷新列表
         model.viewModelScope.launch(Dispatchers.IO) {
             model.payYearDao.delete(entity)
             // With no current ID card, the delete still happens but the list and summary stay
             // unchanged.
-            val idCard = model.currentIdCard.value ?: return@launch
-            val list = model.payYearDao.queryByIdCard(idCard)
+            val idCard = model.userKey.value ?: return@launch
+            val list = model.payYearDao.getPayYearsByAccount(idCard)
             // Uses postValue because this runs on the IO thread, where setValue is not allowed.
-            model.payYearList.postValue(list)
-            PayYearViewModel.updateSummary(model, list)
+            model.payYears.postValue(list)
+            model.updateSummary(list)
         }
     }
 }

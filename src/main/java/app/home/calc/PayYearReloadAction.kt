@@ -11,6 +11,6 @@ class PayYearReloadAction(private val vm: PayYearViewModel) : ActionCallback {
      * Each invocation asks the view model to reload its data.
      */
     override fun call() {
-        vm.reload()
+        vm.refresh()
     }
 }

@@ -12,8 +12,8 @@ class SalaryCalcSelectListener(private val activity: SalaryCalcActivity) :
      * p1 holds the deduction names, p2 the monthly total in yuan, p3 the count selected.
      */
     override fun invoke(p1: String, p2: Int, p3: Int) {
-        activity.salaryText = p1
-        activity.sel = p2
+        activity.deductionNames = p1
+        activity.deductionTotal = p2
         (activity.binding as ActivitySalaryCalcBinding).tvSelectedCount.text =
             if (p3 > 0) "已选择 " + p3 + " 项" else "去选择"
         (activity.binding as ActivitySalaryCalcBinding).tvDeductionTotal.text =

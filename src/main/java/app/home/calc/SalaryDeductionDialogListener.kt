@@ -45,7 +45,7 @@ class SalaryDeductionDialogListener(
             if (adapter != null) {
                 // With 3 items selected the label reads "保存专项附加扣除（3项）"; with 0 it shows the plain
                 // label.
-                val count = adapter.selectedCount()
+                val count = adapter.countChecked()
                 val saveButton: TextView? = dialogState.binding?.tvSave
                 saveButton?.text = if (count > 0) "保存专项附加扣除（" + count + "项）" else "保存专项附加扣除"
             }

@@ -1,6 +1,6 @@
 package app.home.calc
 
-class YearlyDataComparator<T> : Comparator<YearPayData> {
+class YearlyDataComparator : Comparator<YearPayData> {
 
     /**
      * 按年份比较两个年度数据。

@@ -18,28 +18,28 @@ import com.svkj.basemvvm.base.BaseViewModel;
 public abstract class ActivityCompareBinding extends ViewDataBinding{
 
     @NonNull
-    public final EditText leftExtraInput;
+    public final EditText extraPay1Input;
 
     @NonNull
-    public final EditText leftNameInput;
+    public final EditText base1Input;
 
     @NonNull
-    public final EditText leftNoteInput;
+    public final EditText extraPay2Input;
 
     @NonNull
-    public final EditText leftRateInput;
+    public final EditText ggjBase1Input;
 
     @NonNull
-    public final EditText rightExtraInput;
+    public final EditText ggjRate2Input;
 
     @NonNull
-    public final EditText rightNameInput;
+    public final EditText ggjBase2Input;
 
     @NonNull
-    public final EditText rightNoteInput;
+    public final EditText socialPay1Input;
 
     @NonNull
-    public final EditText rightRateInput;
+    public final EditText socialPay2Input;
 
     /**
      * Assigned by the subclass when setVariable receives id 1. The result image is bound from its
@@ -49,10 +49,10 @@ public abstract class ActivityCompareBinding extends ViewDataBinding{
     public BaseViewModel viewModel;
 
     @NonNull
-    public final EditText leftValueInput;
+    public final EditText base2Input;
 
     @NonNull
-    public final EditText rightValueInput;
+    public final EditText ggjRate1Input;
 
     @NonNull
     public final ImageView resultImage;
@@ -64,26 +64,26 @@ public abstract class ActivityCompareBinding extends ViewDataBinding{
      * kept as fields. Only the ten inputs and the two result views are stored.
      */
     public ActivityCompareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     EditText leftNameInput, EditText leftValueInput,
-                                     EditText leftExtraInput, EditText leftNoteInput,
-                                     EditText leftRateInput, EditText rightNameInput,
-                                     EditText rightValueInput, EditText rightExtraInput,
-                                     EditText rightNoteInput, EditText rightRateInput,
+                                     EditText base1Input, EditText base2Input,
+                                     EditText extraPay1Input, EditText extraPay2Input,
+                                     EditText ggjBase1Input, EditText ggjBase2Input,
+                                     EditText ggjRate1Input, EditText ggjRate2Input,
+                                     EditText socialPay1Input, EditText socialPay2Input,
                                      ImageView leftIconImage, ImageView resultImage, LinearLayout leftContainer,
                                      LinearLayout rightContainer, TextView resultText,
                                      TextView swapText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftNameInput = leftNameInput;
+        this.base1Input = base1Input;
 
-        this.leftValueInput = leftValueInput;
-        this.leftExtraInput = leftExtraInput;
-        this.leftNoteInput = leftNoteInput;
-        this.leftRateInput = leftRateInput;
-        this.rightNameInput = rightNameInput;
-        this.rightValueInput = rightValueInput;
-        this.rightExtraInput = rightExtraInput;
-        this.rightNoteInput = rightNoteInput;
-        this.rightRateInput = rightRateInput;
+        this.base2Input = base2Input;
+        this.extraPay1Input = extraPay1Input;
+        this.extraPay2Input = extraPay2Input;
+        this.ggjBase1Input = ggjBase1Input;
+        this.ggjBase2Input = ggjBase2Input;
+        this.ggjRate1Input = ggjRate1Input;
+        this.ggjRate2Input = ggjRate2Input;
+        this.socialPay1Input = socialPay1Input;
+        this.socialPay2Input = socialPay2Input;
         this.resultImage = resultImage;
         this.resultText = resultText;
 

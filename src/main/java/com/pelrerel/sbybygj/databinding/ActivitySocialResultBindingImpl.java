@@ -402,8 +402,8 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.personalSocialSum
-                        vmPersonalSocialSum = viewModel.personalSocialSum;
+                        // read vm.personalTotal
+                        vmPersonalSocialSum = viewModel.getPersonalTotal();
                     }
                     // Local id 0 routes change callbacks from this field to markField0Dirty. The
                     // id here and the case in onFieldChange must stay in step.
@@ -411,21 +411,21 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
 
                     if (vmPersonalSocialSum != null) {
-                        // read vm.personalSocialSum.get()
+                        // read vm.personalTotal.get()
                         vmPersonalSocialSumGetValue = vmPersonalSocialSum.get();
                     }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.companyUnemploymentText
-                        vmCompanyUnemploymentText = viewModel.companyUnemploymentText;
+                        // read vm.companyPercent
+                        vmCompanyUnemploymentText = viewModel.getCompanyPercent();
                     }
                     updateRegistration(1, vmCompanyUnemploymentText);
 
 
                     if (vmCompanyUnemploymentText != null) {
-                        // read vm.companyUnemploymentText.get()
+                        // read vm.companyPercent.get()
                         vmCompanyUnemploymentTextGetValue = vmCompanyUnemploymentText.get();
                     }
 
@@ -439,7 +439,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
                     if (viewModel != null) {
                         // read vm.pensionCompany
-                        vmPensionCompany = viewModel.pensionCompany;
+                        vmPensionCompany = viewModel.getPensionCompany();
                     }
                     updateRegistration(2, vmPensionCompany);
 
@@ -452,28 +452,28 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.companyInjuryText
-                        vmCompanyInjuryText = viewModel.companyInjuryText;
+                        // read vm.injuryCompany
+                        vmCompanyInjuryText = viewModel.getInjuryCompany();
                     }
                     updateRegistration(3, vmCompanyInjuryText);
 
 
                     if (vmCompanyInjuryText != null) {
-                        // read vm.companyInjuryText.get()
+                        // read vm.injuryCompany.get()
                         vmCompanyInjuryTextGetValue = vmCompanyInjuryText.get();
                     }
             }
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.medicalPersonalText
-                        vmMedicalPersonalText = viewModel.medicalPersonalText;
+                        // read vm.medicalPersonal
+                        vmMedicalPersonalText = viewModel.getMedicalPersonal();
                     }
                     updateRegistration(4, vmMedicalPersonalText);
 
 
                     if (vmMedicalPersonalText != null) {
-                        // read vm.medicalPersonalText.get()
+                        // read vm.medicalPersonal.get()
                         medicalPersonalTextGetValue = vmMedicalPersonalText.get();
                     }
             }
@@ -481,7 +481,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
                     if (viewModel != null) {
                         // read vm.pensionPersonal
-                        vmPensionPersonal = viewModel.pensionPersonal;
+                        vmPensionPersonal = viewModel.getPensionPersonal();
                     }
                     updateRegistration(5, vmPensionPersonal);
 
@@ -494,42 +494,42 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.housingPersonalText
-                        vmHousingPersonalText = viewModel.housingPersonalText;
+                        // read vm.housingPersonal
+                        vmHousingPersonalText = viewModel.getHousingPersonal();
                     }
                     updateRegistration(6, vmHousingPersonalText);
 
 
                     if (vmHousingPersonalText != null) {
-                        // read vm.housingPersonalText.get()
+                        // read vm.housingPersonal.get()
                         housingPersonalTextGetValue = vmHousingPersonalText.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.companySocialSum
-                        vmCompanySocialSum = viewModel.companySocialSum;
+                        // read vm.companyTotal
+                        vmCompanySocialSum = viewModel.getCompanyTotal();
                     }
                     updateRegistration(7, vmCompanySocialSum);
 
 
                     if (vmCompanySocialSum != null) {
-                        // read vm.companySocialSum.get()
+                        // read vm.companyTotal.get()
                         vmCompanySocialSumGetValue = vmCompanySocialSum.get();
                     }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.personalSocialText
-                        vmPersonalSocialText = viewModel.personalSocialText;
+                        // read vm.personalPercent
+                        vmPersonalSocialText = viewModel.getPersonalPercent();
                     }
                     updateRegistration(8, vmPersonalSocialText);
 
 
                     if (vmPersonalSocialText != null) {
-                        // read vm.personalSocialText.get()
+                        // read vm.personalPercent.get()
                         vmPersonalSocialTextGetValue = vmPersonalSocialText.get();
                     }
 
@@ -540,56 +540,56 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.unemploymentCompanyText
-                        vmUnemploymentCompanyText = viewModel.unemploymentCompanyText;
+                        // read vm.unemploymentCompany
+                        vmUnemploymentCompanyText = viewModel.getUnemploymentCompany();
                     }
                     updateRegistration(9, vmUnemploymentCompanyText);
 
 
                     if (vmUnemploymentCompanyText != null) {
-                        // read vm.unemploymentCompanyText.get()
+                        // read vm.unemploymentCompany.get()
                         unemploymentCompanyTextGetValue = vmUnemploymentCompanyText.get();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.medicalCompanyText
-                        vmMedicalCompanyText = viewModel.medicalCompanyText;
+                        // read vm.medicalCompany
+                        vmMedicalCompanyText = viewModel.getMedicalCompany();
                     }
                     updateRegistration(10, vmMedicalCompanyText);
 
 
                     if (vmMedicalCompanyText != null) {
-                        // read vm.medicalCompanyText.get()
+                        // read vm.medicalCompany.get()
                         medicalCompanyTextGetValue = vmMedicalCompanyText.get();
                     }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.housingCompanyText
-                        vmHousingCompanyText = viewModel.housingCompanyText;
+                        // read vm.housingCompany
+                        vmHousingCompanyText = viewModel.getHousingCompany();
                     }
                     updateRegistration(11, vmHousingCompanyText);
 
 
                     if (vmHousingCompanyText != null) {
-                        // read vm.housingCompanyText.get()
+                        // read vm.housingCompany.get()
                         housingCompanyTextGetValue = vmHousingCompanyText.get();
                     }
             }
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.unemploymentPersonalText
-                        vmUnemploymentPersonalText = viewModel.unemploymentPersonalText;
+                        // read vm.unemploymentPersonal
+                        vmUnemploymentPersonalText = viewModel.getUnemploymentPersonal();
                     }
                     updateRegistration(12, vmUnemploymentPersonalText);
 
 
                     if (vmUnemploymentPersonalText != null) {
-                        // read vm.unemploymentPersonalText.get()
+                        // read vm.unemploymentPersonal.get()
                         unemploymentPersonalTextGetValue = vmUnemploymentPersonalText.get();
                     }
             }
@@ -600,20 +600,20 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
                     if (viewModel != null) {
                         // read vm.insertCommand
-                        insertCommandGetValue = viewModel.insertCommand;
+                        insertCommandGetValue = viewModel.getInsertCommand();
                     }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.injuryPersonalText
-                        vmInjuryPersonalText = viewModel.injuryPersonalText;
+                        // read vm.injuryPersonal
+                        vmInjuryPersonalText = viewModel.getInjuryPersonal();
                     }
                     updateRegistration(13, vmInjuryPersonalText);
 
 
                     if (vmInjuryPersonalText != null) {
-                        // read vm.injuryPersonalText.get()
+                        // read vm.injuryPersonal.get()
                         injuryPersonalTextGetValue = vmInjuryPersonalText.get();
                     }
             }
@@ -627,8 +627,8 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unemploymentPersonalValueText, unemploymentPersonalTextGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            // unemploymentCompanyValueText shows vm.unemploymentCompanyText (flag 9), while
-            // unitText shows vm.companyUnemploymentText (flag 1). The two are separate fields with
+            // unemploymentCompanyValueText shows vm.unemploymentCompany (flag 9), while
+            // unitText shows vm.companyPercent (flag 1). The two are separate fields with
             // separate dirty bits.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unemploymentCompanyValueText, unemploymentCompanyTextGetValue);
         }
@@ -676,20 +676,20 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): vm.personalSocialSum
-        flag 1 (0x2L): vm.companyUnemploymentText
+        flag 0 (0x1L): vm.personalTotal
+        flag 1 (0x2L): vm.companyPercent
         flag 2 (0x4L): vm.pensionCompany
-        flag 3 (0x8L): vm.companyInjuryText
-        flag 4 (0x10L): vm.medicalPersonalText
+        flag 3 (0x8L): vm.injuryCompany
+        flag 4 (0x10L): vm.medicalPersonal
         flag 5 (0x20L): vm.pensionPersonal
-        flag 6 (0x40L): vm.housingPersonalText
-        flag 7 (0x80L): vm.companySocialSum
-        flag 8 (0x100L): vm.personalSocialText
-        flag 9 (0x200L): vm.unemploymentCompanyText
-        flag 10 (0x400L): vm.medicalCompanyText
-        flag 11 (0x800L): vm.housingCompanyText
-        flag 12 (0x1000L): vm.unemploymentPersonalText
-        flag 13 (0x2000L): vm.injuryPersonalText
+        flag 6 (0x40L): vm.housingPersonal
+        flag 7 (0x80L): vm.companyTotal
+        flag 8 (0x100L): vm.personalPercent
+        flag 9 (0x200L): vm.unemploymentCompany
+        flag 10 (0x400L): vm.medicalCompany
+        flag 11 (0x800L): vm.housingCompany
+        flag 12 (0x1000L): vm.unemploymentPersonal
+        flag 13 (0x2000L): vm.injuryPersonal
         flag 14 (0x4000L): vm
         flag 15 (0x8000L): null
     flag mapping end*/

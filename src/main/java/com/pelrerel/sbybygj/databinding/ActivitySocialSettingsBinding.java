@@ -17,34 +17,34 @@ public abstract class ActivitySocialSettingsBinding extends ViewDataBinding {
 	public SocialCalcViewModel viewModel;
 	
 	@NonNull
-	public final EditText editA;
+	public final EditText editPensionRate;
 	
 	@NonNull
-	public final EditText editB;
+	public final EditText editPensionCompanyRate;
 	
 	@NonNull
-	public final EditText editC;
+	public final EditText editMedicalRate;
 	
 	@NonNull
-	public final EditText editD;
+	public final EditText editMedicalCompanyRate;
 	
 	@NonNull
-	public final EditText editE;
+	public final EditText editUnemploymentRate;
 	
 	@NonNull
-	public final EditText editF;
+	public final EditText editUnemploymentCompanyRate;
 	
 	@NonNull
-	public final EditText editG;
+	public final EditText editInjuryRate;
 	
 	@NonNull
-	public final EditText editH;
+	public final EditText editInjuryCompanyRate;
 	
 	@NonNull
-	public final EditText editI;
+	public final EditText editHousingRate;
 	
 	@NonNull
-	public final EditText editJ;
+	public final EditText editHousingCompanyRate;
 	
 	@NonNull
 	public final ImageView imageView;
@@ -77,16 +77,16 @@ public abstract class ActivitySocialSettingsBinding extends ViewDataBinding {
 		TextView tv3
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.editA = editA;
-		this.editB = editB;
-		this.editC = editC;
-		this.editD = editD;
-		this.editE = editE;
-		this.editF = editF;
-		this.editG = editG;
-		this.editH = editH;
-		this.editI = editI;
-		this.editJ = editJ;
+		this.editPensionRate = editA;
+		this.editPensionCompanyRate = editB;
+		this.editMedicalRate = editC;
+		this.editMedicalCompanyRate = editD;
+		this.editUnemploymentRate = editE;
+		this.editUnemploymentCompanyRate = editF;
+		this.editInjuryRate = editG;
+		this.editInjuryCompanyRate = editH;
+		this.editHousingRate = editI;
+		this.editHousingCompanyRate = editJ;
 		this.imageView = imageView;
 		this.titleText = titleText;
 	}

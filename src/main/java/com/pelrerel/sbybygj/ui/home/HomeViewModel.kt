@@ -16,7 +16,7 @@ class HomeViewModel(application: Application) :
     /**
      * Each model instance asks AppDatabase.getDb for its DAO.
      */
-    val recordDao: RecordDao = AppDatabase.getDb(application).recordDao()
+    val recordDao: RecordDao = AppDatabase.getDatabase(application).recordDao()
 
     /**
      * Room LiveData queries emit again when the table changes. A single-entity query holds null

@@ -51,7 +51,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         createViewModel().refresh()
     }
 
-    fun updateChart() {
+    fun updateSummary() {
         val summary = createViewModel().summary.value ?: return
         val chart = binding.barChart
 

@@ -23,7 +23,7 @@ import java.util.Calendar
  */
 class PayYearViewModel(application: Application) : BaseViewModel(application) {
 
-    val database = AppDatabase.getInstance(application)
+    val database = AppDatabase.getDatabase(application)
     val payYearDao = database.payYearDao()
 
     val userKey = MutableLiveData<String>()

@@ -16,8 +16,9 @@ class SalaryCalcActivity : MvvmActivity<ActivitySalaryCalcBinding, BaseViewModel
 
     override fun getVariableId(): Int = 6
 
-    var selectedIndex: Int = 0
-    var salaryText: String = ""
+    var deductionTotal: Int = 0
+    var deductionNames: String = ""
+    val vm: SocialCalcViewModel get() = viewModel as SocialCalcViewModel
 
     /**
      * initView casts viewModel to SocialCalcViewModel, so this must keep providing that class.

@@ -19,7 +19,7 @@ import common.utils.PreferenceUtils
  */
 class SocialCalcViewModel(application: Application) : BaseViewModel(application) {
 
-    val database = AppDatabase.getInstance(application)
+    val database = AppDatabase.getDatabase(application)
     val recordDao = database.recordDao()
 
     /** 月工资 */

@@ -25,14 +25,14 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     }
 
     override fun initListener() {
-        binding.e.setOnClickListener(RecordClearClickListener(this))
+        binding.tvClear.setOnClickListener(RecordClearClickListener(this))
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         // The list is a vertical linear list.
-        binding.b.layoutManager = LinearLayoutManager(requireContext())
-        binding.b.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = getAdapter()
     }
 
     override fun initData() {
@@ -47,7 +47,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         createViewModel().averageAmount.observe(this,RecordIncomeObserver(this))
     }
 
-    private val adapter: RecordAdapter get() = adapterLazy.value
+    fun getAdapter(): RecordAdapter = adapterLazy.value
 
     override fun getVariableId(): Int {
         // 5 is BR.recordViewModel, where the mine screens bind id 1.

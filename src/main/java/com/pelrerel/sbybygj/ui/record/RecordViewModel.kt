@@ -13,9 +13,9 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The database comes from the holder, not a new instance per view model.
      */
-    private val database = AppDatabase.holder.getInstance(application)
+    private val database = AppDatabase.getDatabase(application)
 
-    private val recordDao = database.recordDao()
+    val recordDao = database.recordDao()
     val allRecords: LiveData<List<RecordEntity>> = recordDao.getAll()
 
     val recordCount: LiveData<Int> = recordDao.getCount()

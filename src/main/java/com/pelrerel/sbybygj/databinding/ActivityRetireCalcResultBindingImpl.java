@@ -1,0 +1,95 @@
+package com.pelrerel.sbybygj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.pelrerel.sbybygj.R;
+import common.utils.PreferenceUtils;
+
+public class ActivityRetireCalcResultBindingImpl extends ActivityRetireCalcResultBinding {
+
+    @NonNull
+    public final ScrollView rootLayout;
+
+    public long dirtyFlags = -1;
+
+    @Nullable
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.tvTotalPension, 2);
+        viewIdMap.put(R.id.tvRemainMonths, 3);
+        viewIdMap.put(R.id.tvRetireAge, 4);
+        viewIdMap.put(R.id.tvBasicPension, 5);
+        viewIdMap.put(R.id.tvPersonalPension, 6);
+        viewIdMap.put(R.id.tvTransitionPension, 7);
+        viewIdMap.put(R.id.btnClose, 8);
+    }
+
+    public ActivityRetireCalcResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
+    }
+
+    private ActivityRetireCalcResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
+                (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        this.backImage.setTag(null);
+        this.rootLayout = (ScrollView) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            this.viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(1);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlagsLocal;
+        synchronized(this) {
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        com.svkj.basemvvm.base.BaseViewModel viewModel = this.viewModel;
+        if ((dirtyFlagsLocal & 0x3L) != 0) {
+            PreferenceUtils.bindView(this.backImage, viewModel == null ? null : viewModel.imageValue, false);
+        }
+    }
+}
