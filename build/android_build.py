@@ -5,7 +5,8 @@
    less those that build/excluded-sources.txt lists and less R$id.java (see below).
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar and
    libs/*.jar go into target/classes (first on every class path), its res/ is kept for aapt
-   with the rewrites aapt1 needs.
+   with the rewrites aapt1 needs. Other files in target/classes, compiled from the sources by an
+   earlier build, are removed.
 3. Turns com/galrozo/noteone3sdk/R$id.java, the app's id table, into public ids for aapt, so
    that the ids keep their values. javac does not compile it: its binary name is that of the
    generated R.id class.
@@ -72,6 +73,7 @@ def unpack_aars():
     res_dirs, packages = [], []
     classes = os.path.join(target, 'classes')
     aars = os.path.join(target, 'aars')
+    kept = set()
     for aar in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
         out = os.path.join(target, 'aar', aar[:-4])
         if not os.path.exists(os.path.join(out, '.unpacked')):
@@ -82,21 +84,34 @@ def unpack_aars():
                 fix_res(os.path.join(out, 'res'))
             open(os.path.join(out, '.unpacked'), 'w').close()
         marker = os.path.join(classes, '.aar-' + aar)
-        if not os.path.exists(marker):
+        if not os.path.exists(marker) or os.path.getsize(marker) == 0:
             libs = os.path.join(out, 'libs')
             jars = [os.path.join(out, 'classes.jar')]
             jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')] if os.path.isdir(libs) else []
+            names = []
             for jar in filter(os.path.exists, jars):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
+                    members = [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')]
+                    z.extractall(classes, members)
+                    names += members
             os.makedirs(classes, exist_ok=True)
-            open(marker, 'w').close()
+            with open(marker, 'w') as f:
+                f.write('\n'.join(names) + '\n')
+        with open(marker) as f:
+            kept.update(f.read().split())
         if os.path.isdir(os.path.join(out, 'res')):
             res_dirs.append(os.path.join(out, 'res'))
         rtxt = os.path.join(out, 'R.txt')
         if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
             with open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8') as f:
                 packages.append(re.search(r'package="([^"]+)"', f.read()).group(1))
+    # Classes compiled from sources are compiled again on each build: dropping the old ones keeps
+    # a class whose source left the build from still satisfying its callers.
+    for folder, _, files in os.walk(classes):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), classes)
+            if not name.startswith('.aar-') and rel not in kept:
+                os.remove(os.path.join(folder, name))
     return res_dirs, packages
 
 

@@ -58,7 +58,7 @@ abstract class MvvmActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     /** One instance of each view model class for this screen. */
     fun <T : ViewModel> provideViewModel(modelClass: Class<T>): T =
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(modelClass)
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(modelClass)
 
     fun showLoading(show: Boolean) {
         if (show) {

@@ -60,7 +60,7 @@ abstract class MvvmFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     /** One instance of each view model class for this fragment. */
     fun <T : ViewModel> provideViewModel(modelClass: Class<T>): T =
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application))
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application))
             .get(modelClass)
 
     fun showLoading(show: Boolean) {
