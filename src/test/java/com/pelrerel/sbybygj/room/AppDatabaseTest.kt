@@ -9,14 +9,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import testutil.AppTestBase
 import kotlin.concurrent.thread
 
 /** The queries that the home summary, the records tab and the contribution years rest on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class AppDatabaseTest {
+class AppDatabaseTest : AppTestBase() {
 
     private val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
 
@@ -34,11 +32,7 @@ class AppDatabaseTest {
         var set = false
         val observer = androidx.lifecycle.Observer<T> { value = it; set = true }
         observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while (!set && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
-        }
+        waitUntil { set }
         removeObserver(observer)
         return value
     }
