@@ -49,10 +49,7 @@ class AddPayYearSaveListener(private val activity: AddPayYearActivity) : View.On
         val onSaved = AddPayYearSavedCallback(activity)
         // 在 IO 线程写入记录，完成后回到主线程回调
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.payYearDao.insert(entity)
-            withContext(Dispatchers.Main) {
-                onSaved()
-            }
+            model.insertPayYearCoroutine(entity, onSaved)
         }
     }
 }

@@ -21,6 +21,7 @@ class HomeRecordObserver(private val fragment: HomeFragment) : Observer<RecordEn
             binding.tvPersonalPay.text = "0"
             binding.tvCompanyPay.text = "0"
             binding.tvCompanyPercent.text = "0%"
+            binding.tvWelfare.text = "单位福利 ¥0"
             binding.ratioView.animateTo(0, 600)
             binding.emptyView.visibility = View.VISIBLE
         } else {

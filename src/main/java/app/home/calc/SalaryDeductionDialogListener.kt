@@ -20,14 +20,15 @@ class SalaryDeductionDialogListener(
     private val activity: SalaryCalcActivity
 ) : View.OnClickListener {
 
+    private var state: DeductionDialogState? = null
+
     /**
      * Builds the bottom deduction dialog and refreshes its save button before showing it.
      */
     override fun onClick(v: View) {
         with(activity) {
-            // A fresh state object is made on every click, so the dialog is only reused through
-            // this state.
-            val dialogState = DeductionDialogState(this)
+            // The state is made on the first click and kept, so ticks and amounts survive reopening.
+            val dialogState = state ?: DeductionDialogState(this).also { state = it }
             val selectListener = SalaryCalcSelectListener(this)
             // 弹窗尚未创建时，先创建列表和弹窗
             if (dialogState.dialog == null) {

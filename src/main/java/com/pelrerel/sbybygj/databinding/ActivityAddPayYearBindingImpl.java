@@ -48,8 +48,8 @@ public class ActivityAddPayYearBindingImpl extends ActivityAddPayYearBinding{
                 // Arguments follow the super constructor's parameter order. Each cast throws if
                 // the view in that slot has another type.
                 super(bindingComponent, root, 0,(ImageView) bindings[1],
-                        (TextView) bindings[4],
                         (TextView) bindings[5],
+                        (TextView) bindings[4],
                         (TextView) bindings[3],
                         (TextView) bindings[2]);
                 this.iconImage.setTag(null);

@@ -90,12 +90,12 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         binding.socialText2.text = String.format("%,.0f", social2)
 
         // 显示社保双倍值
-        binding.ggjText1.text = String.format("%,.0f", socialDouble1)
-        binding.ggjText2.text = String.format("%,.0f", socialDouble2)
+        binding.pensionText1.text = String.format("%,.0f", socialDouble1)
+        binding.pensionText2.text = String.format("%,.0f", socialDouble2)
 
         // 显示公积金双倍值
-        binding.pensionText1.text = String.format("%,.0f", housingDouble1)
-        binding.pensionText2.text = String.format("%,.0f", housingDouble2)
+        binding.ggjText1.text = String.format("%,.0f", housingDouble1)
+        binding.ggjText2.text = String.format("%,.0f", housingDouble2)
 
         // 显示个税
         binding.taxText1.text = String.format("%,.0f", tax1)
@@ -110,9 +110,8 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         binding.planHigherText.text = "方案 ${higherPlan}更高"
 
         // 计算社保+公积金总和
-        val sumFormula1 = socialDouble1 + housing1
-        // Adds the doubled social figure to the single housing figure.
-        val sumFormula2 = socialDouble2 + housing2
+        val sumFormula1 = socialDouble1 + housingDouble1
+        val sumFormula2 = socialDouble2 + housingDouble2
 
         // 判断哪个方案的总和更高
         val higherSumPlan = if (sumFormula1 >= sumFormula2) 1 else 2
