@@ -1,6 +1,7 @@
 package app.net
 
 import app.net.api.AccountApi
+import lib.thread.core.util.MainHandler
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -28,6 +29,8 @@ object RequestBodies {
                     .client(it)
                     .baseUrl(System.getProperty("account.server.url", "http://203.0.113.10:6001/"))
                     .addConverterFactory(GsonConverterFactory.create(GsonHolder.getGson()))
+                    // Retrofit calls back on the main thread only where it detects Dalvik; the callbacks toast and finish
+                    .callbackExecutor { MainHandler.getHandler().post(it) }
                     .build()
                     .create(AccountApi::class.java)
             }

@@ -2,6 +2,7 @@ package app.ui.mine.listeners
 
 import android.view.View
 import com.hhjz.adlib.HHADSDK
+import com.pelrerel.sbybygj.R
 import common.utils.PreferenceUtils
 
 /**
@@ -11,5 +12,6 @@ object MineLogoutListener : View.OnClickListener {
     override fun onClick(v: View) {
         HHADSDK.logout(v.context)
         PreferenceUtils.showToast(v.context, "已退出登录")
+        (v.parent as View).findViewById<View>(R.id.tv_login)?.visibility = View.VISIBLE
     }
 }

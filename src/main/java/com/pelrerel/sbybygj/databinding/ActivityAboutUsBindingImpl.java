@@ -46,14 +46,14 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding{
 
         // Receives the views mapped once from the layout
         private ActivityAboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-                // Arguments follow the super constructor's parameter order, not slot order. A cast
+                // Arguments follow the super constructor's parameter order, which is slot order. A cast
                 // throws if the view in a slot has another type.
                 super(bindingComponent, root, 0,(ImageView) bindings[1],
                         (ImageView) bindings[2],
                         (TextView) bindings[3],
                         (TextView) bindings[4],
-                        (RelativeLayout) bindings[6],
                         (RelativeLayout) bindings[5],
+                        (RelativeLayout) bindings[6],
                         (RelativeLayout) bindings[7]);
                 this.rootLayout = (ConstraintLayout) bindings[0];
                 this.rootLayout.setTag(null);

@@ -21,7 +21,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      */
     val homeLoader = ValueWrapper<Any?>(SwitchToHomeTab(this))
     val recordLoader = ValueWrapper<Any?>(SwitchToRecordTab(this))
-    val mineLoader = ValueWrapper<Any?>(SwitchToNoteTab(this))
-    val noteLoader = ValueWrapper<Any?>(SwitchToMineTab(this))
+    val mineLoader = ValueWrapper<Any?>(SwitchToMineTab(this))
+    val noteLoader = ValueWrapper<Any?>(SwitchToNoteTab(this))
 
 }

@@ -1,5 +1,6 @@
 package com.pelrerel.sbybygj.ui.mine
 
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import com.pelrerel.sbybygj.R
@@ -12,6 +13,7 @@ import app.ui.mine.listeners.MineUserAgreementListener
 import app.ui.mine.listeners.MinePrivacyPolicyListener
 import app.ui.mine.listeners.MineLogoutListener
 import app.net.AdManager
+import com.hhjz.adlib.HHADSDK
 
 /**
  * Rows open through their own listeners; the feed ad is filled in loadData.
@@ -36,6 +38,16 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
         // A shared listener instance with no fragment reference.
         binding.a.setOnClickListener(MineLogoutListener)
+
+        view.findViewById<View>(R.id.tv_login).setOnClickListener { startActivity(Intent(it.context, LoginActivity::class.java)) }
+        view.findViewById<View>(R.id.tv_setting).setOnClickListener { startActivity(Intent(it.context, SettingActivity::class.java)) }
+    }
+
+    /** The login row shows only for a visitor. */
+    override fun onResume() {
+        super.onResume()
+        view?.findViewById<View>(R.id.tv_login)?.visibility =
+            if (HHADSDK.getUserInfo(requireContext()).isVisitor()) View.VISIBLE else View.GONE
     }
 
     override fun initData() {
