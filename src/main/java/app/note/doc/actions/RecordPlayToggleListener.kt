@@ -23,7 +23,7 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                         mediaRecorder?.resume()
                         isRecordingDone = false
                         binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
-                        handler.post(recordTimerRunnable)
+                        handler.postDelayed(recordTimerRunnable, 1000)
                         startWaveAnimation()
                     } else {
                         mediaRecorder?.pause()
@@ -51,7 +51,7 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                         // playPosition is in milliseconds and audioDuration in seconds, e.g. 90 s
                         // paused at 30500 ms leaves 60.
                         countdownSeconds = audioDuration - currentPlayPosition / 1000
-                        handler.post(countdownRunnable)
+                        handler.postDelayed(countdownRunnable, 1000)
                         startWaveAnimation()
                     } else {
                         pausePlayback()
@@ -70,7 +70,7 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                             countdownSeconds = audioDuration
                             binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_start)
                             binding.tvTime.text = formatDuration(countdownSeconds)
-                            handler.post(countdownRunnable)
+                            handler.postDelayed(countdownRunnable, 1000)
                             startWaveAnimation()
                         } catch (e: IOException) {
                             e.printStackTrace()

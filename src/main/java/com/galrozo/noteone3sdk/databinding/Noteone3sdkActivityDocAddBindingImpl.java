@@ -184,8 +184,8 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
         // Listeners are rebound only when the view model or the whole binding changed.
         if ((dirtyFlags & 0x6L) != 0) {
             PreferenceUtils.bindView(this.btn1, viewModelSaveCommand, false);
-            PreferenceUtils.bindView(this.btn2, viewModelRecordCommand, false);
-            PreferenceUtils.bindView(this.btn3, viewModelPickImageCommand, false);
+            PreferenceUtils.bindView(this.btn2, viewModelPickImageCommand, false);
+            PreferenceUtils.bindView(this.btn3, viewModelRecordCommand, false);
             PreferenceUtils.bindView(this.btn4, viewModelCancelCommand, false);
         }
     }

@@ -37,6 +37,10 @@ import app.note.doc.actions.DownloadingToastRunnable
 import app.note.doc.actions.FontDownloadSaver
 import app.note.doc.actions.FontSelectLaunchListener
 import app.note.doc.actions.RestoreItemClickListener
+import app.note.doc.actions.ColorToggleListener
+import app.note.doc.actions.RecordPlayToggleListener
+import app.note.doc.actions.RecordSaveListener
+import app.note.doc.actions.ShowSelectToggleListener
 import com.download.library.DownloadImpl
 import com.download.library.DownloadListenerAdapter
 import com.download.library.Extra
@@ -125,9 +129,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         binding.btnSelect.setOnClickListener {
             // The toggled state goes to etContent now and is saved to docItem.showSelect in
             // saveDoc.
-            val isChecked = binding.btnSelect.isSelected
-            binding.btnSelect.isSelected = !isChecked
-            binding.etContent.showSelectChange.invoke(!isChecked)
+            ShowSelectToggleListener(this).onClick(it)
         }
 
         binding.btnFontStyle.setOnClickListener {
@@ -140,11 +142,11 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
 
         binding.btnColor.setOnClickListener {
             val selected = binding.btnColor.isSelected
-            binding.btnColor.isSelected = !selected
+            ColorToggleListener(this).onClick(it)
             if (!selected) {
                 binding.etContent.showColorChange.invoke("#1c733d")
             } else {
-                binding.etContent.showColorChange.invoke("#1c733d")
+                binding.etContent.showColorChange.invoke(textColor)
             }
         }
 
@@ -213,7 +215,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             EventBus.getDefault().register(this)
         }
         binding.ivRecord.setOnClickListener {
-            handlePlayRecord()
+            RecordPlayToggleListener(this).onClick(it)
         }
         // true puts cancel/complete on the record bar, and false puts re-record/download. An
         // existing document without audio is treated like a new one.
@@ -386,7 +388,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             binding.tvRecordRight.setCompoundDrawablesWithIntrinsicBounds(
                 0, R.drawable.noteone3sdk_ic_complete, 0, 0
             )
-            binding.tvRecordRight.setOnClickListener { saveRecording() }
+            binding.tvRecordRight.setOnClickListener(RecordSaveListener(this))
         } else {
             binding.tvRecordLeft.text = "重录"
             binding.tvRecordLeft.setCompoundDrawablesWithIntrinsicBounds(
@@ -406,6 +408,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     fun restartAndRecord() {
         if (docItem != null) {
             resetRecording()
+            startRecording()
         } else {
             finish()
         }
@@ -480,7 +483,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             // the other icon calls consistent with this.
             binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
             recordTimerSeconds = 0
-            handler.post(recordTimerRunnable)
+            handler.postDelayed(recordTimerRunnable, 1000)
             startWaveAnimation()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -528,7 +531,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
             // recordTimerSeconds is not reset here, so the timer keeps counting from the value it
             // had when recording was paused.
-            handler.post(recordTimerRunnable)
+            handler.postDelayed(recordTimerRunnable, 1000)
             startWaveAnimation()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -567,16 +570,16 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
                 start()
             }
             isPlaying = true
-            binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
+            binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
             // A separate MediaPlayer reads the length, in whole seconds. The countdown starts from
             // that value.
             audioDuration = (getAudioDuration(audioPath))
             binding.tvTime.text = formatDuration(audioDuration)
             countdownSeconds = audioDuration
-            handler.post(countdownRunnable)
+            handler.postDelayed(countdownRunnable, 1000)
             mediaPlayer?.setOnCompletionListener {
                 isPlaying = false
-                binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
+                binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
                 handler.removeCallbacks(countdownRunnable)
                 binding.tvTime.text = formatDuration(audioDuration)
             }
@@ -610,7 +613,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
                 // Position is in milliseconds and the division runs before the subtraction. With a
                 // 90 s clip paused at 30500 ms this gives 90 - 30 = 60 seconds left.
                 countdownSeconds = audioDuration - currentPlayPosition / 1000
-                handler.post(countdownRunnable)
+                handler.postDelayed(countdownRunnable, 1000)
                 startWaveAnimation()
             }
         }
@@ -619,8 +622,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     // 计数器
     val recordTimerRunnable = object : Runnable {
         override fun run() {
-            // Incremented before display, so the first immediate run shows 00:00:01. It reposts
-            // itself every second until its callbacks are removed.
+            // First run a second after it is posted, so it steps then shows the elapsed time. It
+            // reposts itself every second until its callbacks are removed.
             recordTimerSeconds++
             val h = recordTimerSeconds / 3600
             val m = (recordTimerSeconds % 3600) / 60
@@ -632,9 +635,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
 
     val countdownRunnable = object : Runnable {
         override fun run() {
-            // The decrement comes before the display, and the first run is posted with no delay.
-            // So playing a 90 s clip shows 00:01:29 at once. Reposting stops when the count
-            // reaches zero.
+            // First run a second after it is posted, so a 90 s clip shows 00:01:29 after one
+            // second and 00:00:00 at its end. Reposting stops when the count reaches zero.
             countdownSeconds--
             val h = countdownSeconds / 3600
             val m = (countdownSeconds % 3600) / 60

@@ -20,6 +20,7 @@ import java.io.InputStreamReader
 class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
+        const val FONT_HOST = "http://localhost:8765/"
     }
 
     override fun getLayoutId(): Int = R.layout.noteone3sdk_activity_select_font
@@ -46,7 +47,9 @@ class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBindin
             }
         }.toString().takeIf { it.isNotEmpty() }?.let {
             Gson().fromJson<Note3ResponseData<List<FontTypeItem>>>(
-                it,
+                // The fonts' host is the setting "font.server.url", which tests and runs point at
+                // the local font server.
+                it.replace(FONT_HOST, System.getProperty("font.server.url", FONT_HOST)),
                 object : TypeToken<Note3ResponseData<List<FontTypeItem>>>() {}.type
             ).content
         }

@@ -68,7 +68,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
         binding.rvDoc.run {
             layoutManager = LinearLayoutManager(requireContext())
             val newAdapter = Note3HomeAdapter().also { a: Note3HomeAdapter ->
-                a.addHeaderView(View.inflate(requireContext(), R.layout.noteone3sdk_layout_empty, null))
+                a.setEmptyView(View.inflate(requireContext(), R.layout.noteone3sdk_layout_empty, null))
             }
             adapter = newAdapter
             homeAdapter = newAdapter

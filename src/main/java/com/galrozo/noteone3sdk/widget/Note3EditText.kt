@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.Typeface
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
@@ -124,6 +125,8 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
                         setOnClickListener(ItemDeleteClickListener(this@ItemAdapter, item, holder, this@Note3EditText))
                     }
                     holder.getViewOrNull<EditText>(R.id.edit)?.apply {
+                        // A reused field first drops the watcher of the row it showed before.
+                        (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
                         setText(item.content)
                         // This puts the cursor at the end of the bound text.
                         setSelection(length())
@@ -147,7 +150,7 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
                         } else {
                             ""
                         }
-                        addTextChangedListener(EditTextWatcher( item, this@Note3EditText))
+                        tag = EditTextWatcher(item, this@Note3EditText).also { addTextChangedListener(it) }
                         setOnEditorActionListener(
                             EditorActionListener(this,this@Note3EditText, this@ItemAdapter))
                     }
