@@ -93,8 +93,10 @@ class NotesTest : NotesKit() {
     }
 
     @Test
-    fun newTextNoteNeedsATitleAndIsSavedUnderTheUsersKey() {
-        val da = editor()
+    fun newTextNoteNeedsATitleAndIsListedUnderTheUsersKey() {
+        val (main, f) = tab()
+        f.binding.btnAddType0.performClick()
+        val da = started(main, Note3DocAddActivity::class.java)
         val b = da.binding
         assertEquals("文本笔记", b.tvTitle.text)
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(b.btnBack.visibility, b.btn1.visibility, b.llBottomRecord.visibility))
@@ -108,14 +110,7 @@ class NotesTest : NotesKit() {
         assertEquals(listOf(0, UserIdentity.getUserKey(app)), listOf(saved.type, saved.usrId))
         assertEquals(listOf("milk"), saved.contentList.map { it.content })
         assertTrue(stored().contains(saved.id))
-    }
-
-    @Test
-    fun savedNoteIsListedByTheKeyItWasSavedUnder() {
-        val (main, f) = tab()
-        f.binding.btnAddType0.performClick()
-        started(main, Note3DocAddActivity::class.java).save("Mine")
-        assertEquals(listOf("Mine"), titles(f.binding.rvDoc))
+        assertEquals(listOf("Shopping"), titles(f.binding.rvDoc))
     }
 
     @Test

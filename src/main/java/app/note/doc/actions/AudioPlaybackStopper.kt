@@ -17,6 +17,7 @@ class AudioPlaybackStopper(private val activity: Note3DocAddActivity) : Runnable
             }
             mediaPlayer = null
             isPlaying = false
+            handler.removeCallbacks(countdownRunnable)
             // With the player cleared, the next play tap prepares a new one from the start.
             currentPlayPosition = 0
             var path = docItem?.audioPath ?: ""
