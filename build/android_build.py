@@ -2,7 +2,7 @@
 """The Android steps of the Maven build (run by exec-maven-plugin in generate-sources).
 
 1. Stages the sources: links every file of src/main/java and stubs/ into target/staged-sources,
-   less those that build/excluded-sources.txt lists and less R$id.java (see below).
+   less R$id.java (see below).
 2. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar and
    libs/*.jar go into target/classes (first on every class path), its res/ is kept for aapt
    with the rewrites aapt1 needs. Other files in target/classes, compiled from the sources by an
@@ -32,8 +32,6 @@ base, target = sys.argv[1], sys.argv[2]
 
 
 def stage_sources():
-    with open(os.path.join(base, 'build/excluded-sources.txt'), encoding='utf-8') as f:
-        excluded = [l.strip() for l in f if l.strip() and not l.startswith('#')]
     staged = os.path.join(target, 'staged-sources')
     shutil.rmtree(staged, ignore_errors=True)
     for root in ('src/main/java', 'stubs'):
@@ -42,7 +40,7 @@ def stage_sources():
             for name in files:
                 path = os.path.join(folder, name)
                 rel = os.path.relpath(path, base)
-                if rel == ID_TABLE or any(rel == e or rel.startswith(e.rstrip('/') + '/') for e in excluded):
+                if rel == ID_TABLE:
                     continue
                 link = os.path.join(staged, os.path.relpath(path, top))
                 if os.path.exists(link):
