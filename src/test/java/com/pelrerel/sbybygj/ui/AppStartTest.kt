@@ -27,6 +27,7 @@ class AppStartTest : AppTestBase() {
         assertSame(RuntimeEnvironment.getApplication(), AppGlobals.application)
         AppGlobals.callback!!.showBanner(main, FrameLayout(main), 1, "便签信息流")
         assertEquals("banner banner2: 便签信息流", adRequests().last())
+        waitUntil { main.homeFragment!!.binding.tvSavedCount.text.isNotEmpty() }
         println("Home tab shows:")
         texts(main.findViewById<View>(R.id.frameLayout)).forEach { println("  $it") }
     }
