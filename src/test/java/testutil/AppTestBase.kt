@@ -9,6 +9,7 @@ import com.pelrerel.sbybygj.room.AppDatabase
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.robolectric.shadows.ShadowLooper
+import kotlin.concurrent.thread
 
 /**
  * Robolectric keeps static state from one test to the next in the same JVM; the app keeps some
@@ -45,5 +46,13 @@ abstract class AppTestBase {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    /** Runs block on a thread of its own, as Room wants for writes and blocking queries. */
+    fun <T> offMain(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
     }
 }

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testutil.AppTestBase
-import kotlin.concurrent.thread
 
 /** The queries that the home summary, the records tab and the contribution years rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,13 +17,6 @@ class AppDatabaseTest : AppTestBase() {
 
     private val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
 
-    /** Room refuses the main thread for writes, as the app's callers know. */
-    private fun <T> offMain(block: () -> T): T {
-        var result: T? = null
-        thread { result = block() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
 
     /** Latest value of a Room LiveData, computed on Room's executor and posted to the main looper. */
     private fun <T> LiveData<T>.await(): T? {

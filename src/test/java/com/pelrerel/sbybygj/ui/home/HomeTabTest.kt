@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testutil.AppTestBase
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 
 /** The home tab's calculators and the records tab, run from MainActivity as the app joins them. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,12 +79,6 @@ class HomeTabTest : AppTestBase() {
         else -> emptyList()
     }
 
-    private fun <T> offMain(block: () -> T): T {
-        var r: T? = null
-        thread { r = block() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return r as T
-    }
 
     private fun socialResult(salary: String): SocialResultActivity {
         val calc = follow<SocialCalcActivity>(main, home.openSocialView).get()
