@@ -228,10 +228,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
     /**
      * Walks the view tree from root and puts each bound view into its slot: the root by its tag
      * "layout/name_N", views tagged "binding_N" into slot N, and views whose id viewsWithIds maps.
