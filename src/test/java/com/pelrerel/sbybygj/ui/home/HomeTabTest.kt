@@ -294,6 +294,21 @@ class HomeTabTest : AppTestBase() {
     }
 
     @Test
+    fun reopeningARecordAfterARateWasEmptiedUsesThatRatesDefault() {
+        val calc = follow<SocialCalcActivity>(main, home.openSocialView).get()
+        val settings = follow<SocialSettingsActivity>(calc, calc.binding.btnSettings).get()
+        settings.binding.editUnemploymentCompanyRate.setText("")
+        settings.binding.titleText.performClick()
+        assertEquals("", PreferenceUtils.get(app, "social_unemployment_company_rate", null))
+        socialResult("10000")
+        clickIdle(home.tabSwitchView)
+        val rec = main.recordFragment!!.binding
+        awaitEquals("1") { rec.tvCount.t }
+        val reopened = follow<SocialResultActivity>(main, rec.recyclerView.row(0)).get()
+        assertEquals(listOf("¥50", "¥3,250.00"), listOf(reopened.rows.unemploymentCompanyValueText.t, reopened.rows.companySumText.t))
+    }
+
+    @Test
     fun requiredFieldsToastAndStartNothing() {
         fun refused(screen: Activity, submit: View, message: String) {
             ShadowToast.reset()
