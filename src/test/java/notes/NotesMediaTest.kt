@@ -177,6 +177,13 @@ class NotesMediaTest : NotesKit() {
     }
 
     @Test
+    fun cancelLeavesTheIdleRecordIcon() {
+        val da = micEditor(still = true)
+        click(da.binding.llBottomRecord, "取消")
+        assertEquals(R.drawable.noteone3sdk_ic_stop, da.icon())
+    }
+
+    @Test
     fun rerecordStartsANewRecording() {
         val da = recorded(still = true)
         val first = da.recordedAudioFile!!

@@ -2,6 +2,7 @@ package notes
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
@@ -176,6 +177,15 @@ class NotesTest : NotesKit() {
     }
 
     @Test
+    fun oneHardwareEnterAddsOneRow() {
+        val da = editor()
+        edits(da)[0].dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        edits(da)[0].dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        idle()
+        assertEquals(2, da.binding.etContent.data.size)
+    }
+
+    @Test
     fun checklistModeShowsAndKeepsTheTicks() {
         val da = editor()
         val b = da.binding
@@ -203,7 +213,13 @@ class NotesTest : NotesKit() {
         b.btnColor.performClick()
         idle()
         assertEquals(View.GONE, b.colorList.visibility)
-        assertEquals(Color.parseColor("#333333"), edits(da)[0].currentTextColor)
+        assertEquals(listOf(Color.parseColor("#333333")), listOf(b.etTitle, edits(da)[0]).map { it.currentTextColor }.distinct())
+        da.save("Plain")
+        assertEquals("#333333", DocCache.docs.single().color)
+        val (main, f) = tab()
+        row(f.binding.rvDoc, "Plain").performClick()
+        val again = started(main, Note3DocAddActivity::class.java)
+        assertEquals(listOf(Color.parseColor("#333333")), listOf(again.binding.etTitle, edits(again)[0]).map { it.currentTextColor }.distinct())
     }
 
     @Test

@@ -14,8 +14,9 @@ class EditorActionListener(
 ) :
     TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        // Handles IME next/done and the key-down of a hardware Enter; every other action returns
-        // false so it is not consumed.
+        // Handles IME next/done and the key-down of a hardware Enter; the key-up of that Enter is
+        // consumed without adding a row, and every other action returns false so it is not consumed.
+        if (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) return true
         if (actionId == EditorInfo.IME_ACTION_NEXT ||
             actionId == EditorInfo.IME_ACTION_DONE ||
             event != null &&

@@ -147,6 +147,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
                 binding.etContent.showColorChange.invoke("#1c733d")
             } else {
                 binding.etContent.showColorChange.invoke(textColor)
+                binding.etTitle.setTextColor(Color.parseColor(textColor))
+                docItem?.color = textColor
             }
         }
 
@@ -703,7 +705,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         isRecordingDone = false
         recordTimerSeconds = 0
         binding.tvTime.text = "00:00:00"
-        binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_play)
+        binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
         if (recordedAudioFile != null) {
             recordedAudioFile!!.delete()
             recordedAudioFile = null
