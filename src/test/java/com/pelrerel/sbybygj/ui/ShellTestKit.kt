@@ -3,6 +3,8 @@ package com.pelrerel.sbybygj.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.pelrerel.sbybygj.R
 import org.junit.Assert.assertEquals
@@ -29,13 +31,22 @@ fun setWallClock() {
     android.os.SystemClock.setCurrentTimeMillis(1_767_225_600_000)
 }
 
-/** The start as Android runs it: the manifest's launcher activity, the agreement, the main screen. */
+/** The label and image of each guide page that the last startApp() tapped through. */
+val guidePages = mutableListOf<Pair<String, Int>>()
+
+/** The start as Android runs it: the manifest's launcher activity, the agreement, the guide pages, the main screen. */
 fun startApp(): ActivityController<MainActivity> {
     val app = RuntimeEnvironment.getApplication()
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     val splash = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
     assertTrue(splash.get() is HomeSplashActivity)
     click(ShadowDialog.getLatestDialog().findViewById(R.id.sdk_privacy_agree))
+    guidePages.clear()
+    while (!splash.get().isFinishing && guidePages.size < 5) {
+        val page = splash.get().findViewById<ViewGroup>(R.id.splashContainer).run { assertEquals(1, childCount); getChildAt(0) }
+        guidePages += page.findViewById<TextView>(R.id.tv_bt).text.toString() to shadowOf(page.findViewById<ImageView>(R.id.iv_img).drawable).createdFromResId
+        click(page)
+    }
     assertTrue(splash.get().isFinishing)
     return Robolectric.buildActivity(MainActivity::class.java, nextIntent(splash.get(), MainActivity::class.java)).setup()
         .also { splash.pause().stop().destroy() }
