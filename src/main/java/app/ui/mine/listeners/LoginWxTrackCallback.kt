@@ -1,7 +1,7 @@
 package app.ui.mine.listeners
 
+import android.app.Activity
 import com.hhjz.adlib.HHADSDK
-import com.pelrerel.sbybygj.ui.mine.LoginActivity
 import com.svkj.lib_trackz.bean.WxLoginBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import common.utils.PreferenceUtils
@@ -10,7 +10,7 @@ import common.utils.PreferenceUtils
  * 微信登录结果回调
  */
 class LoginWxTrackCallback(
-    private val activity: LoginActivity
+    private val activity: Activity
 ) : OnTrackListener<WxLoginBean> {
     /**
      * Same success path as the code login: toast, then refresh the ad SDK user info.

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode;
 import com.pelrerel.sbybygj.databinding.ActivityLoginAccountBinding;
+import com.svkj.lib_trackz.TrackManager;
 
 import app.ui.mine.listeners.LoginAccountAgreeClickListener;
 import app.ui.mine.listeners.LoginAccountForgotClickListener;
@@ -14,6 +15,7 @@ import app.ui.mine.listeners.LoginAccountPasswordClickListener;
 import app.ui.mine.listeners.LoginAccountRegisterClickListener;
 import app.ui.mine.listeners.LoginAccountVerifyClickListener;
 import app.ui.mine.listeners.LoginAccountWxClickListener;
+import app.ui.mine.listeners.LoginWxTrackCallback;
 import app.net.AgreementUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -66,5 +68,6 @@ public class LoginAccountActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginWxEvent(EB_WxLoginCode code) {
+        TrackManager.getInstance().loginByWx(code.getCode(), new LoginWxTrackCallback(this));
     }
 }

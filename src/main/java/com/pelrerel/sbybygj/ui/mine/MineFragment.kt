@@ -39,7 +39,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         // A shared listener instance with no fragment reference.
         binding.a.setOnClickListener(MineLogoutListener)
 
-        view.findViewById<View>(R.id.tv_login).setOnClickListener { startActivity(Intent(it.context, LoginActivity::class.java)) }
+        view.findViewById<View>(R.id.tv_login).setOnClickListener { startActivity(Intent(it.context, LoginAccountActivity::class.java)) }
         view.findViewById<View>(R.id.tv_setting).setOnClickListener { startActivity(Intent(it.context, SettingActivity::class.java)) }
     }
 

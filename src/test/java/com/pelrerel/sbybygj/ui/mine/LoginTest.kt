@@ -4,7 +4,9 @@ import accountserver.AccountServer
 import android.graphics.Color
 import com.hhjz.adlib.HHADSDK
 import com.pelrerel.sbybygj.R
+import com.pelrerel.sbybygj.ui.MainActivity
 import com.pelrerel.sbybygj.ui.WebViewActivity
+import com.pelrerel.sbybygj.ui.byText
 import com.pelrerel.sbybygj.ui.click
 import com.pelrerel.sbybygj.ui.follow
 import com.pelrerel.sbybygj.ui.nextIntent
@@ -87,6 +89,18 @@ class LoginTest : AppTestBase() {
         assertEquals("登录成功！", toast())
         assertTrue(login.isFinishing)
         assertEquals("微信用户", HHADSDK.getUserInfo(login).nikeName)
+    }
+
+    @Test
+    fun theMineTabsLoginRowOpensTheWaysInAndWeChatLogsInThere() {
+        val main = start(MainActivity::class.java).also { click(byText(it.window.decorView, "我的")) }
+        click(byText(main.window.decorView, "登录"))
+        val options = follow(main, LoginAccountActivity::class.java)
+        click(options.binding.wxLoginView)
+        click(follow(options, LoginByWeiXinActivity::class.java).findViewById(R.id.sdk_login))
+        assertEquals("登录成功！", toast())
+        assertFalse(visitor())
+        assertTrue(options.isFinishing)
     }
 
     @Test

@@ -70,7 +70,7 @@ class MineTabTest : AppTestBase() {
         row(main, "设置")
         follow(main, SettingActivity::class.java)
         row(main, "登录")
-        follow(main, LoginActivity::class.java)
+        follow(main, LoginAccountActivity::class.java)
     }
 
     @Test
