@@ -146,9 +146,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             if (!selected) {
                 binding.etContent.showColorChange.invoke("#1c733d")
             } else {
-                binding.etContent.showColorChange.invoke(textColor)
-                binding.etTitle.setTextColor(Color.parseColor(textColor))
-                docItem?.color = textColor
+                applyColor(textColor)
             }
         }
 
@@ -746,6 +744,13 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         docItem?.font = path
 
         binding.etContent.showFontChange.invoke(path)
+    }
+
+    /** Colours the body rows and the title, and stores the colour on docItem. */
+    fun applyColor(color: String) {
+        binding.etContent.showColorChange.invoke(color)
+        binding.etTitle.setTextColor(Color.parseColor(color))
+        docItem?.color = color
     }
 
     fun saveDoc() {

@@ -24,10 +24,7 @@ class Note3ColorRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerV
             override fun convert(holder: BaseViewHolder, item: String) {
                 holder.itemView.setBackgroundColor(Color.parseColor(item))
                 holder.itemView.setOnClickListener {
-                    val activity = context as Note3DocAddActivity
-                    activity.binding.etContent.showColorChange(item)
-                    activity.binding.etTitle.setTextColor(Color.parseColor(item))
-                    activity.docItem?.color = item
+                    (context as Note3DocAddActivity).applyColor(item)
                 }
             }
         }
