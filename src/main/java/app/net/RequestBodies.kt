@@ -21,7 +21,7 @@ object RequestBodies {
             .readTimeout(120, TimeUnit.SECONDS)
             .run {
                 addInterceptor(HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    level = HttpLoggingInterceptor.Level.BASIC
                 })
                 build()
             }.let {

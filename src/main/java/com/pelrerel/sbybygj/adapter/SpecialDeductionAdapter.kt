@@ -1,5 +1,6 @@
 package com.pelrerel.sbybygj.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,6 +44,8 @@ class SpecialDeductionAdapter(
         holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = checked[position]
 
+        // A reused field first drops the watcher it was given on its previous bind.
+        (holder.amountEdit.tag as? TextWatcher)?.let { holder.amountEdit.removeTextChangedListener(it) }
         // A zero or negative amount shows an empty field instead of a number.
         if (amounts[position] > 0) {
             holder.amountEdit.setText(amounts[position].toString())
@@ -52,7 +55,7 @@ class SpecialDeductionAdapter(
 
         holder.checkBox.setOnCheckedChangeListener(DeductionCheckListener(this, holder))
 
-        holder.amountEdit.addTextChangedListener(DeductionTextWatcher(holder, this))
+        holder.amountEdit.tag = DeductionTextWatcher(holder, this).also { holder.amountEdit.addTextChangedListener(it) }
     }
 
     override fun getItemCount() = items.size

@@ -68,7 +68,7 @@ class PayYearViewModel(application: Application) : BaseViewModel(application) {
             gapText.set("距离最低 15 年还差 15年0个月")
             progress.set(0)
             hasBreak.set(false)
-            summary.postValue(PayYearSummary(0, 0, 0, "", emptyList(), 0, ""))
+            summary.postValue(PayYearSummary(0, 0, 180, "", emptyList(), 0, ""))
             return
         }
 

@@ -25,6 +25,10 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import testutil.AppTestBase
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 
 /** Login by phone code and by WeChat, the password screen, and creating an account on the account server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +156,14 @@ class LoginTest : AppTestBase() {
     @Test
     fun registerCreatesANewNameAndShowsTheServersMessageForAKnownOne() {
         System.setProperty("account.server.url", AccountServer.start())
+        val logged = mutableListOf<String>()
+        val http = Logger.getLogger(OkHttpClient::class.java.name)
+        val log = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        http.addHandler(log)
         val name = "user" + System.nanoTime()
         val first = start(CreateAccountActivity::class.java)
         click(first.binding.ivAgree)
@@ -164,5 +176,8 @@ class LoginTest : AppTestBase() {
         again.submit(name, "secret2", "secret2")
         waitUntil { toast() == "该账号已被注册" }
         assertFalse(again.isFinishing)
+        http.removeHandler(log)
+        assertTrue(logged.any { "register" in it })
+        assertFalse(logged.any { "secret" in it })
     }
 }
