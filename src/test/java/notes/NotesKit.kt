@@ -60,6 +60,13 @@ abstract class NotesKit : AppTestBase() {
     fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }
         .first { it.findViewById<TextView>(R.id.tvTitle)?.text == title }
 
+    /** The positions that [list]'s adapter reports as inserted from now on. */
+    fun insertions(list: RecyclerView) = mutableListOf<Int>().also { at ->
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { at += positionStart }
+        })
+    }
+
     fun edits(da: Note3DocAddActivity) = da.binding.etContent.let { et -> (0 until et.childCount).mapNotNull { et.getChildAt(it).findViewById<EditText>(R.id.edit) } }
 
     /** The texts of the shown text views under [v], in order. */

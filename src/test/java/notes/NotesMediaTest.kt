@@ -131,9 +131,11 @@ class NotesMediaTest : NotesKit() {
         assertEquals("请选择图片", toast())
         picked.onResult(arrayListOf(LocalMedia()))
         assertEquals("获取图片失败", toast())
+        val inserted = insertions(b.etContent)
         picked.onResult(arrayListOf(LocalMedia().apply { path = "/sd/cat.png" }))
         idle()
         assertEquals(listOf(0 to "", 1 to "/sd/cat.png"), b.etContent.data.map { it.type to it.content })
+        assertEquals(listOf(1), inserted)
         assertTrue(b.btnBack.isSelected)
     }
 
@@ -248,7 +250,9 @@ class NotesMediaTest : NotesKit() {
     @Test
     fun standaloneHostShowsTheNotesAndGoesBack() {
         note("Solo")
-        val host = Robolectric.buildActivity(Noteone3sdkActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(Noteone3sdkActivity::class.java).setup().recreate().get()
+        assertEquals(1, host.supportFragmentManager.fragments.size)
+        assertEquals(1, DocCache.listeners.size)
         val notes = host.supportFragmentManager.findFragmentByTag("NoteSticky3Fragment") as NoteSticky3Fragment
         assertEquals(listOf("Solo"), titles(notes.binding.rvDoc))
         host.binding.backButton.performClick()

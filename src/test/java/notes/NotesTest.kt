@@ -10,6 +10,7 @@ import app.common.CommonUtils
 import app.net.UserIdentity
 import app.permission.DocCache
 import com.galrozo.noteone3sdk.R
+import com.galrozo.noteone3sdk.bean.Note3DocItem
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 import com.galrozo.noteone3sdk.ui.Note3DocListActivity
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -91,6 +93,9 @@ class NotesTest : NotesKit() {
         assertEquals(DocCache.docs[3].id, started(dl, Note3DocAddActivity::class.java).docItem!!.id)
         b.finishButton.performClick()
         assertTrue(dl.isFinishing)
+        val listeners = DocCache.listeners.size
+        Robolectric.buildActivity(Note3DocListActivity::class.java).setup().destroy()
+        assertEquals(listeners, DocCache.listeners.size)
     }
 
     @Test
@@ -151,14 +156,28 @@ class NotesTest : NotesKit() {
     }
 
     @Test
+    fun scrollingALongNoteKeepsEachLinesText() {
+        val lines = (1..80).map { "line $it" }
+        note("Long").contentList = lines.map { Note3DocItem(content = it) }.toMutableList()
+        val (main, f) = tab()
+        row(f.binding.rvDoc, "Long").performClick()
+        val da = started(main, Note3DocAddActivity::class.java)
+        with(da.binding.etContent) { scrollToPosition(79); idle(); scrollToPosition(0); idle() }
+        da.save("Long")
+        assertEquals(lines, DocCache.docs.single().contentList.map { it.content })
+    }
+
+    @Test
     fun enterAddsALineTheLastLineStaysAndUndoThenRestore() {
         val da = editor()
         val b = da.binding
         click(b.etContent, "×")
         assertEquals("不能删除最后一条", ShadowToast.getTextOfLatestToast())
         edits(da)[0].setText("one")
+        val inserted = insertions(b.etContent)
         edits(da)[0].onEditorAction(EditorInfo.IME_ACTION_NEXT)
         idle()
+        assertEquals(listOf(1), inserted)
         edits(da)[1].setText("two")
         assertEquals(listOf(true, false), listOf(b.btnBack.isSelected, b.btnReBack.isSelected))
         b.btnBack.performClick()

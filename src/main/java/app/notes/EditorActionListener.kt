@@ -43,7 +43,7 @@ class EditorActionListener(
             // The new item always goes to the end of the list, whichever item triggered the
             // action.
             adapter.data.add(firstTextItem)
-            adapter.notifyItemInserted(adapter.data.size)
+            adapter.notifyItemInserted(adapter.data.size - 1)
 
             adapter.onDataSizeChanged(1)
 

@@ -22,7 +22,7 @@ class AddPickedImageLambda(
         // 追加到列表末尾，记入撤销栈并清空重做栈
         val adapter = docEditText.itemAdapter
         adapter.data.add(item)
-        adapter.notifyItemInserted(adapter.data.size)
+        adapter.notifyItemInserted(adapter.data.size - 1)
         adapter.onDataSizeChanged(1)
         // A new edit starts fresh history: record it for undo and drop every redo entry.
         docEditText.selectedItems.add(item)

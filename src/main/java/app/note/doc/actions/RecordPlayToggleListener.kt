@@ -55,13 +55,13 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                         startWaveAnimation()
                     } else {
                         pausePlayback()
+                        val mp = MediaPlayer()
                         try {
-                            val mp = MediaPlayer()
                             mp.setDataSource(path)
                             mp.prepare()
                             mp.start()
-                            // An IOException from setDataSource or prepare leaves mediaPlayer
-                            // unset, so the next tap tries again.
+                            // An IOException from setDataSource or prepare releases the player and
+                            // leaves mediaPlayer unset, so the next tap tries again.
                             mp.setOnCompletionListener(PlaybackCompletionListener(activity))
                             mediaPlayer = mp
                             isPlaying = true
@@ -74,6 +74,7 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
                             startWaveAnimation()
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            mp.release()
                             PreferenceUtils.showToast(activity, "音频播放失败")
                         }
                     }

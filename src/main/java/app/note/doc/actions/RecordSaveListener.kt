@@ -8,12 +8,15 @@ import common.utils.PreferenceUtils
 class RecordSaveListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         with(activity) {
-            // A running recording is stopped and its timer removed before the path is saved.
+            // A running recording is stopped and its timer removed before the path is saved. A stop
+            // that fails leaves no usable file, so nothing is stored.
             if (isRecording) {
                 try {
                     mediaRecorder?.stop()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    recordedAudioFile = null
+                    PreferenceUtils.showToast(activity, "录音停止失败")
                 }
                 isRecording = false
                 handler.removeCallbacks(recordTimerRunnable)

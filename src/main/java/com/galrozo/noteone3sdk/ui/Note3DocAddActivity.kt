@@ -541,7 +541,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
 
     // 播放录音
     private fun playRecordedAudio() {
-        if (recordedAudioFile == null || isRecording) return
+        if (isRecording) return
+        if (recordedAudioFile == null) return playHistoryAudio()
         playAudioFromPath(recordedAudioFile!!.absolutePath, 0)
     }
 
@@ -715,17 +716,18 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     }
 
     /**
-     * Hands the document back as the activity result and closes. It does not write DocCache
-     * itself.
+     * Stops a running recording, hands the document back as the activity result and stores it
+     * through saveDoc, which closes the screen.
      */
     private fun saveRecording() {
+        if (isRecording) pauseRecording()
         if (recordedAudioFile != null) {
             docItem?.audioPath = recordedAudioFile!!.absolutePath
             PreferenceUtils.showToast(this, "录音已保存")
             val intent = Intent()
             intent.putExtra("docItem", docItem)
             setResult(RESULT_OK, intent)
-            finish()
+            saveDoc()
         } else {
             PreferenceUtils.showToast(this, "没有录音内容")
         }

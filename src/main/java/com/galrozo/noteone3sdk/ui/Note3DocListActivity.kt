@@ -38,6 +38,9 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
     // 二级选中索引
     var selectedPosition = 0
 
+    // Refreshes this screen on a document change, from initView until onDestroy.
+    private val syncDocList = SyncDocListAction(this)
+
     class ItemBinder(
         private val activity: Note3DocListActivity
     ) : (AdMultiItemQuickAdapter<DocItem, BaseViewHolder>, BaseViewHolder, DocItem, Int) -> Unit {
@@ -101,7 +104,7 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
                 setEmptyView(View.inflate(this@Note3DocListActivity, R.layout.noteone3sdk_layout_empty, null))
             }.also { this@Note3DocListActivity.adapter = it }
         }
-        DocCache.listeners.add(SyncDocListAction(this))
+        DocCache.listeners.add(syncDocList)
         // setupTabs ran before the adapter existed, so its refresh did nothing; this call fills
         // the list now that the adapter is set.
         filterDocs(viewModel.tabIndex.value ?: 0, selectedPosition) // 根据当前分类刷新数据
@@ -184,6 +187,11 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
         // Both ads are skipped when AppGlobals.callback is null.
         AppGlobals.callback?.showInterstitial(this, 2, "笔记全部列表页面展示插屏")
         AppGlobals.callback?.showBanner(this, binding.flAd, 3, "笔记全部列表信息流")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DocCache.listeners.remove(syncDocList)
     }
 
     override fun createViewModel() = provideViewModel(Note3DocListViewModel::class.java)

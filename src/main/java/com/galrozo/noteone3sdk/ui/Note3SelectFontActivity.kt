@@ -37,10 +37,11 @@ class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBindin
         // IOException the partial text is kept, and an empty result skips all tab setup.
         val content: List<FontTypeItem>? = StringBuilder().apply {
             try {
-                val br = BufferedReader(InputStreamReader(assets.open("font_data.json"), "utf-8"))
-                var line: String? = ""
-                while (br.readLine()?.also { line = it } != null) {
-                    append(line)
+                BufferedReader(InputStreamReader(assets.open("font_data.json"), "utf-8")).use { br ->
+                    var line: String? = ""
+                    while (br.readLine()?.also { line = it } != null) {
+                        append(line)
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

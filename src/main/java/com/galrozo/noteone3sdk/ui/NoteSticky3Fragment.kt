@@ -55,6 +55,8 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
     }
 
     private var homeAdapter: Note3HomeAdapter? = null
+    // Refreshes the list on a document change, from initView until onDestroyView.
+    private val docsChanged = FontSizeUpdater(this)
     /**
      * Index within the visible tab row. The view model's selectedTab instead picks which row is
      * shown: 0 for typeTabs, otherwise priorityTabs.
@@ -73,11 +75,16 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
             adapter = newAdapter
             homeAdapter = newAdapter
         }
-        DocCache.listeners.add(FontSizeUpdater(this)) // 文档变动更新页面
+        DocCache.listeners.add(docsChanged) // 文档变动更新页面
         // setupTabs already ran filterDocs before homeAdapter was set, so that call returned
         // early. This call is what first fills the list.
         val tabPosition = (viewModel as NoteSticky3ViewModel).selectedTab.value?: DEFAULT_INDEX
         filterDocs(tabPosition, selectedTab)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        DocCache.listeners.remove(docsChanged)
     }
 
     fun setupTabs() {

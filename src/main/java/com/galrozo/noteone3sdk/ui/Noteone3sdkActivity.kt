@@ -24,8 +24,9 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
     override fun initView() {
         val fragment = NoteSticky3Fragment()
         val tag = NoteSticky3Fragment::class.java.simpleName
-        // The fragment is tagged with its class simple name, so it can later be found by that tag.
-        supportFragmentManager.beginTransaction()
+        // The fragment is tagged with its class simple name, so it can later be found by that tag;
+        // a recreated activity keeps the fragment restored under it.
+        if (supportFragmentManager.findFragmentByTag(tag) == null) supportFragmentManager.beginTransaction()
             .add(R.id.frame_container, fragment, tag).commit()
     }
 
