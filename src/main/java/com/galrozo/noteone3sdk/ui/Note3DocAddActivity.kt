@@ -717,10 +717,14 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
 
     /**
      * Stops a running recording, hands the document back as the activity result and stores it
-     * through saveDoc, which closes the screen.
+     * through saveDoc, which closes the screen. A stop that fails stores nothing.
      */
     private fun saveRecording() {
-        if (isRecording) pauseRecording()
+        if (isRecording) {
+            pauseRecording()
+            // pauseRecording keeps isRecording set when the stop fails and has shown 录音停止失败.
+            if (isRecording) return
+        }
         if (recordedAudioFile != null) {
             docItem?.audioPath = recordedAudioFile!!.absolutePath
             PreferenceUtils.showToast(this, "录音已保存")
