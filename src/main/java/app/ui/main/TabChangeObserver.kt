@@ -79,9 +79,9 @@ class TabChangeObserver(
                 host.currentFragment = fragment
             }
 
-            // The interstitial is skipped while firstBackPress is set. The flag is cleared after
+            // The interstitial is skipped while firstTabSelection is set. The flag is cleared after
             // every handled tab, 0 to 3.
-            if (!host.firstBackPress) {
+            if (!host.firstTabSelection) {
                 val adManager = AdManager.getInstance()
                 // The index is offset by 4 before it is passed on. For example, tab 1 becomes 5.
                 tab += 4
@@ -99,7 +99,7 @@ class TabChangeObserver(
                     )
                 }
             }
-            host.firstBackPress = false
+            host.firstTabSelection = false
         }
     }
 }

@@ -50,8 +50,8 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
     var noteFragment: NoteSticky3Fragment? = null
     var mineFragment: MineFragment? = null
 
-    //第一次按返回键
-    var firstBackPress = true
+    //第一次选择标签页
+    var firstTabSelection = true
 
     //最后一次按返回键时间标记
     var lastBackPressTime = 0L
