@@ -11,33 +11,33 @@ import com.svkj.basemvvm.base.BaseViewModel;
 public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView c;
+    public final TextView tvSuggestion;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvUserAgreement;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvPrivacyPolicy;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvSecretSettings;
 
     @NonNull
-    public final TextView a;
+    public final TextView tvLogout;
 
     @NonNull
-    public final FrameLayout b;
+    public final FrameLayout flAd;
 
     @Bindable
     public BaseViewModel viewModel;
 
-    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView c, TextView d, TextView e, TextView f, TextView a, FrameLayout b) {
+    public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSuggestion, TextView tvUserAgreement, TextView tvPrivacyPolicy, TextView tvSecretSettings, TextView tvLogout, FrameLayout flAd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.a = a;
-        this.b = b;
+        this.tvSuggestion = tvSuggestion;
+        this.tvUserAgreement = tvUserAgreement;
+        this.tvPrivacyPolicy = tvPrivacyPolicy;
+        this.tvSecretSettings = tvSecretSettings;
+        this.tvLogout = tvLogout;
+        this.flAd = flAd;
     }
 }

@@ -28,16 +28,16 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun initView(view: View) {
-        binding.c.setOnClickListener(MineSuggestionListener(this))
+        binding.tvSuggestion.setOnClickListener(MineSuggestionListener(this))
 
-        binding.d.setOnClickListener(MineUserAgreementListener(this))
+        binding.tvUserAgreement.setOnClickListener(MineUserAgreementListener(this))
 
-        binding.e.setOnClickListener(MinePrivacyPolicyListener(this))
+        binding.tvPrivacyPolicy.setOnClickListener(MinePrivacyPolicyListener(this))
 
-        binding.f.setOnClickListener(MineSecretSettingsListener(this))
+        binding.tvSecretSettings.setOnClickListener(MineSecretSettingsListener(this))
 
         // A shared listener instance with no fragment reference.
-        binding.a.setOnClickListener(MineLogoutListener)
+        binding.tvLogout.setOnClickListener(MineLogoutListener)
 
         view.findViewById<View>(R.id.tv_login).setOnClickListener { startActivity(Intent(it.context, LoginAccountActivity::class.java)) }
         view.findViewById<View>(R.id.tv_setting).setOnClickListener { startActivity(Intent(it.context, SettingActivity::class.java)) }
@@ -51,8 +51,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        // The ad is placed inside binding.b, using that view's own context.
-        val feedAdLayout: FrameLayout = binding.b
+        // The ad is placed inside binding.flAd, using that view's own context.
+        val feedAdLayout: FrameLayout = binding.flAd
         AdManager.getInstance().showBanner(
             feedAdLayout.context,
             feedAdLayout,
