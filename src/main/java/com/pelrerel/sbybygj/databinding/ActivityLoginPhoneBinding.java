@@ -13,42 +13,42 @@ import com.pelrerel.sbybygj.R;
 public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvLogin;
 
     @NonNull
-    public final TextView b;
+    public final TextView tvBack;
 
     @NonNull
     public final EditText etPhone;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvPasswordLogin;
 
     @NonNull
     public final ImageView ivAgree;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvWechat;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvUserAgreement;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvGetCode;
 
     @NonNull
     public final EditText etCode;
 
-    public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView b, EditText etPhone, TextView d, ImageView ivAgree, TextView f, TextView g, TextView h, EditText etCode) {
+    public ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLogin, TextView tvBack, EditText etPhone, TextView tvPasswordLogin, ImageView ivAgree, TextView tvWechat, TextView tvUserAgreement, TextView tvGetCode, EditText etCode) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.tvLogin = tvLogin;
+        this.tvBack = tvBack;
         this.etPhone = etPhone;
-        this.d = d;
+        this.tvPasswordLogin = tvPasswordLogin;
         this.ivAgree = ivAgree;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.tvWechat = tvWechat;
+        this.tvUserAgreement = tvUserAgreement;
+        this.tvGetCode = tvGetCode;
         this.etCode = etCode;
     }
 

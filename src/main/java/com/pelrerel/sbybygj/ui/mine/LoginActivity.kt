@@ -32,7 +32,7 @@ class LoginActivity : AppCompatActivity(){
     fun updateSubmitButton() {
         // Both the phone and code fields must be non-empty and the agreement ticked.
         val canSubmit = agreed && binding.etPhone.text.isNotEmpty() && binding.etCode.text.isNotEmpty()
-        binding.a.alpha = if (canSubmit) 1.0f else 0.53f
+        binding.tvLogin.alpha = if (canSubmit) 1.0f else 0.53f
     }
 
     val countdownTotalMillis = 60_000L
@@ -67,7 +67,7 @@ class LoginActivity : AppCompatActivity(){
     fun updateCodeButton(secondsRemaining: Int) {
         // Stored so other code can read the current countdown state.
         countdownSeconds = secondsRemaining
-        val button = binding.h
+        val button = binding.tvGetCode
         if (countdownSeconds < 0) {
             button.text = "获取验证码"
             button.setTextColor(Color.parseColor("#E09D0C"))
@@ -90,14 +90,14 @@ class LoginActivity : AppCompatActivity(){
         // Starts unselected, matching agreed = false.
         binding.ivAgree.isSelected = agreed
         binding.ivAgree.setOnClickListener(LoginAgreementToggleListener(this))
-        binding.h.setOnClickListener(LoginGetCodeListener(this))
+        binding.tvGetCode.setOnClickListener(LoginGetCodeListener(this))
         binding.etPhone.addTextChangedListener(LoginPhoneWatcher(this))
         binding.etCode.addTextChangedListener(LoginVerifyWatcher(this))
-        binding.a.setOnClickListener(LoginSendCodeListener(this))
-        binding.b.setOnClickListener(LoginPhoneBackListener(this))
-        binding.g.setOnClickListener(LoginUserAgreementListener(this))
-        binding.d.setOnClickListener(LoginPasswordSwitchListener(this))
-        binding.f.setOnClickListener(LoginWechatListener(this))
+        binding.tvLogin.setOnClickListener(LoginSendCodeListener(this))
+        binding.tvBack.setOnClickListener(LoginPhoneBackListener(this))
+        binding.tvUserAgreement.setOnClickListener(LoginUserAgreementListener(this))
+        binding.tvPasswordLogin.setOnClickListener(LoginPasswordSwitchListener(this))
+        binding.tvWechat.setOnClickListener(LoginWechatListener(this))
     }
 
     override fun onDestroy() {

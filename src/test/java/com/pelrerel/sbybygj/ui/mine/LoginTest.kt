@@ -41,7 +41,7 @@ class LoginTest : AppTestBase() {
     /** Asks for a code on the login screen and gives the one the sign-in stand-in sent. */
     private fun LoginActivity.askCode(): String {
         binding.etPhone.setText(phone)
-        click(binding.h)
+        click(binding.tvGetCode)
         return Regex("code (\\d{6}) sent to $phone").find(ShadowLog.getLogsForTag("TrackManager").last().msg)!!.groupValues[1]
     }
 
@@ -50,19 +50,19 @@ class LoginTest : AppTestBase() {
         val login = start(LoginActivity::class.java)
         val code = login.askCode()
         login.binding.etCode.setText(code)
-        assertEquals(0.53f, login.binding.a.alpha)
-        click(login.binding.a)
+        assertEquals(0.53f, login.binding.tvLogin.alpha)
+        click(login.binding.tvLogin)
         assertEquals("请先勾选并同意协议", toast())
 
         click(login.binding.ivAgree)
-        assertEquals(1.0f, login.binding.a.alpha)
+        assertEquals(1.0f, login.binding.tvLogin.alpha)
         login.binding.etCode.setText(if (code == "000000") "111111" else "000000")
-        click(login.binding.a)
+        click(login.binding.tvLogin)
         assertEquals("验证码错误", toast())
         assertTrue(visitor() && !login.isFinishing)
 
         login.binding.etCode.setText(code)
-        click(login.binding.a)
+        click(login.binding.tvLogin)
         assertEquals("登录成功！", toast())
         assertTrue(login.isFinishing)
         assertFalse(visitor())
@@ -71,7 +71,7 @@ class LoginTest : AppTestBase() {
     @Test
     fun theCodeButtonCountsDownSixtySecondsThenAsksAgain() {
         val login = start(LoginActivity::class.java)
-        val button = login.binding.h
+        val button = login.binding.tvGetCode
         login.askCode()
         assertEquals("60", button.text.toString())
         assertFalse(button.isEnabled)
@@ -87,7 +87,7 @@ class LoginTest : AppTestBase() {
     @Test
     fun weChatLoginTakesTheCodeBackFromTheEventBus() {
         val login = start(LoginActivity::class.java)
-        click(login.binding.f)
+        click(login.binding.tvWechat)
         val wx = follow(login, LoginByWeiXinActivity::class.java)
         click(wx.findViewById(R.id.sdk_login))
         assertEquals("登录成功！", toast())
@@ -110,9 +110,9 @@ class LoginTest : AppTestBase() {
     @Test
     fun passwordScreenSwitchesBackRegistersAndAgrees() {
         val login = start(LoginActivity::class.java)
-        click(login.binding.g)
+        click(login.binding.tvUserAgreement)
         assertEquals(0, follow(login, WebViewActivity::class.java).intent.getIntExtra("type", -1))
-        click(login.binding.d)
+        click(login.binding.tvPasswordLogin)
         assertTrue(login.isFinishing)
         val account = follow(login, LoginAccountNewActivity::class.java)
         click(account.binding.e)
@@ -128,7 +128,7 @@ class LoginTest : AppTestBase() {
         nextIntent(account, LoginActivity::class.java)
         assertTrue(account.isFinishing)
         assertTrue(start(LoginAccountNewActivity::class.java).also { click(it.binding.h) }.isFinishing)
-        click(login.binding.b)
+        click(login.binding.tvBack)
     }
 
     private fun CreateAccountActivity.submit(account: String, password: String, confirm: String): String? {
