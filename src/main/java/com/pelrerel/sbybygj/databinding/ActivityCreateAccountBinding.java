@@ -12,7 +12,7 @@ import com.svkj.basemvvm.base.BaseViewModel;
 public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView d;
+    public final TextView tvBack;
 
     @NonNull
     public final EditText etAccount;
@@ -24,13 +24,13 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
     public final EditText etConfirmPassword;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvToLogin;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvRegister;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvPrivacy;
 
     @NonNull
     public final ImageView ivAgree;
@@ -38,15 +38,15 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
     @Bindable
     public BaseViewModel viewModel;
 
-    public ActivityCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView d, EditText etAccount, EditText etPassword, EditText etConfirmPassword, TextView f, TextView g, TextView h, ImageView ivAgree) {
+    public ActivityCreateAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, EditText etAccount, EditText etPassword, EditText etConfirmPassword, TextView tvToLogin, TextView tvRegister, TextView tvPrivacy, ImageView ivAgree) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.d = d;
+        this.tvBack = tvBack;
         this.etAccount = etAccount;
         this.etPassword = etPassword;
         this.etConfirmPassword = etConfirmPassword;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.tvToLogin = tvToLogin;
+        this.tvRegister = tvRegister;
+        this.tvPrivacy = tvPrivacy;
         this.ivAgree = ivAgree;
     }
 }

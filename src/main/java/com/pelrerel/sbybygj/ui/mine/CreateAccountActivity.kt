@@ -20,11 +20,11 @@ class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseVie
      * Each listener gets this activity, so the listeners must not outlive it.
      */
     override fun initView() {
-        binding.d.setOnClickListener(CreateAccountBackListener(this))
+        binding.tvBack.setOnClickListener(CreateAccountBackListener(this))
         binding.ivAgree.setOnClickListener(CreateAccountToggleListener(this))
-        binding.g.setOnClickListener(CreateAccountSubmitListener(this))
-        binding.f.setOnClickListener(CreateAccountLoginListener(this))
-        binding.h.setOnClickListener(CreateAccountAgreementListener(this))
+        binding.tvRegister.setOnClickListener(CreateAccountSubmitListener(this))
+        binding.tvToLogin.setOnClickListener(CreateAccountLoginListener(this))
+        binding.tvPrivacy.setOnClickListener(CreateAccountAgreementListener(this))
     }
 
     override fun initData() {

@@ -135,7 +135,7 @@ class LoginTest : AppTestBase() {
         binding.etAccount.setText(account)
         binding.etPassword.setText(password)
         binding.etConfirmPassword.setText(confirm)
-        click(binding.g)
+        click(binding.tvRegister)
         return toast()
     }
 
@@ -147,9 +147,9 @@ class LoginTest : AppTestBase() {
         assertEquals("请输入账号或密码", create.submit("test", "", "1"))
         assertEquals("该账号已被注册", create.submit("test", "1", "2"))
         assertEquals("请输入相同的密码", create.submit("zhangsan", "1", "2"))
-        click(create.binding.h)
+        click(create.binding.tvPrivacy)
         assertEquals(1, follow(create, WebViewActivity::class.java).intent.getIntExtra("type", -1))
-        click(create.binding.f)
+        click(create.binding.tvToLogin)
         assertTrue(create.isFinishing)
     }
 
