@@ -8,6 +8,6 @@ import com.pelrerel.sbybygj.ui.mine.LoginAccountNewActivity
  */
 class LoginAgreeListener(private val activity: LoginAccountNewActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.binding.e.apply { isSelected = !isSelected }
+        activity.binding.ivAgree.apply { isSelected = !isSelected }
     }
 }

@@ -11,33 +11,33 @@ import com.svkj.basemvvm.base.BaseViewModel;
 public abstract class ActivityLoginAccountNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView c;
+    public final TextView tvCodeLogin;
 
     @NonNull
-    public final ImageView e;
+    public final ImageView ivAgree;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvLogin;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvRegister;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvBack;
 
     @NonNull
-    public final TextView i;
+    public final TextView tvForgot;
 
     @Bindable
     public BaseViewModel viewModel;
 
-    public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView c, ImageView e, TextView f, TextView g, TextView h, TextView i) {
+    public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCodeLogin, ImageView ivAgree, TextView tvLogin, TextView tvRegister, TextView tvBack, TextView tvForgot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.c = c;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.tvCodeLogin = tvCodeLogin;
+        this.ivAgree = ivAgree;
+        this.tvLogin = tvLogin;
+        this.tvRegister = tvRegister;
+        this.tvBack = tvBack;
+        this.tvForgot = tvForgot;
     }
 }

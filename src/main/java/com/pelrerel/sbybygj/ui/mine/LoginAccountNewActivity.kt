@@ -17,14 +17,14 @@ import app.ui.mine.listeners.LoginBackListener
 class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, BaseViewModel>() {
 
     override fun initView() {
-        binding.c.setOnClickListener(LoginPasswordListener(this))
-        binding.i.setOnClickListener(LoginForgotListener(this))
-        binding.g.setOnClickListener(LoginRegisterListener(this))
+        binding.tvCodeLogin.setOnClickListener(LoginPasswordListener(this))
+        binding.tvForgot.setOnClickListener(LoginForgotListener(this))
+        binding.tvRegister.setOnClickListener(LoginRegisterListener(this))
         // One shared no-op instance: having a listener makes the view clickable, but taps on it do
         // nothing.
-        binding.f.setOnClickListener(LoginAccountNoopListener)
-        binding.e.setOnClickListener(LoginAgreeListener(this))
-        binding.h.setOnClickListener(LoginBackListener(this))
+        binding.tvLogin.setOnClickListener(LoginAccountNoopListener)
+        binding.ivAgree.setOnClickListener(LoginAgreeListener(this))
+        binding.tvBack.setOnClickListener(LoginBackListener(this))
     }
 
     override fun initData() {
