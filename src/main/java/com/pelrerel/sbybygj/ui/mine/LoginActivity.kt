@@ -12,7 +12,7 @@ import app.ui.mine.listeners.LoginAgreementToggleListener
 import app.ui.mine.listeners.LoginPhoneWatcher
 import app.ui.mine.listeners.LoginVerifyWatcher
 import app.ui.mine.listeners.LoginPhoneBackListener
-import app.ui.mine.listeners.LoginSendCodeListener
+import app.ui.mine.listeners.LoginSubmitListener
 import app.ui.mine.listeners.LoginGetCodeListener
 import app.ui.mine.listeners.LoginUserAgreementListener
 import app.ui.mine.listeners.LoginWechatListener
@@ -93,7 +93,7 @@ class LoginActivity : AppCompatActivity(){
         binding.tvGetCode.setOnClickListener(LoginGetCodeListener(this))
         binding.etPhone.addTextChangedListener(LoginPhoneWatcher(this))
         binding.etCode.addTextChangedListener(LoginVerifyWatcher(this))
-        binding.tvLogin.setOnClickListener(LoginSendCodeListener(this))
+        binding.tvLogin.setOnClickListener(LoginSubmitListener(this))
         binding.tvBack.setOnClickListener(LoginPhoneBackListener(this))
         binding.tvUserAgreement.setOnClickListener(LoginUserAgreementListener(this))
         binding.tvPasswordLogin.setOnClickListener(LoginPasswordSwitchListener(this))

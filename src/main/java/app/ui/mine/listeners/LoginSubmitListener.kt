@@ -8,7 +8,7 @@ import common.utils.PreferenceUtils
 /**
  * 验证码登录按钮监听器
  */
-class LoginSendCodeListener(
+class LoginSubmitListener(
     private val activity: LoginActivity
 ) : View.OnClickListener {
     /**
