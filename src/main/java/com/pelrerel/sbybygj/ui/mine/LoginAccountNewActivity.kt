@@ -4,7 +4,7 @@ import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityLoginAccountNewBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import app.ui.mine.listeners.LoginPasswordListener
+import app.ui.mine.listeners.LoginCodeSwitchListener
 import app.ui.mine.listeners.LoginForgotListener
 import app.ui.mine.listeners.LoginRegisterListener
 import app.ui.mine.listeners.LoginAccountNoopListener
@@ -17,7 +17,7 @@ import app.ui.mine.listeners.LoginBackListener
 class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, BaseViewModel>() {
 
     override fun initView() {
-        binding.tvCodeLogin.setOnClickListener(LoginPasswordListener(this))
+        binding.tvCodeLogin.setOnClickListener(LoginCodeSwitchListener(this))
         binding.tvForgot.setOnClickListener(LoginForgotListener(this))
         binding.tvRegister.setOnClickListener(LoginRegisterListener(this))
         // One shared no-op instance: having a listener makes the view clickable, but taps on it do

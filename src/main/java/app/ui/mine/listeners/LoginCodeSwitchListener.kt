@@ -8,7 +8,7 @@ import com.pelrerel.sbybygj.ui.mine.LoginActivity
 /**
  * 切换回验证码登录
  */
-class LoginPasswordListener(private val activity: LoginAccountNewActivity) : View.OnClickListener {
+class LoginCodeSwitchListener(private val activity: LoginAccountNewActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.startActivity(Intent(activity, LoginActivity::class.java))
         activity.finish()
