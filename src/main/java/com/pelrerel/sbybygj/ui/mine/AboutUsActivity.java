@@ -26,7 +26,7 @@ public class AboutUsActivity extends AppCompatActivity {
     /**
      * Built during field initialization, before onCreate runs.
      */
-    public final TipDialog helper = new TipDialog(this);
+    public final TipDialog tipDialog = new TipDialog(this);
 
     public ActivityAboutUsBinding binding;
 
