@@ -13,7 +13,7 @@ class SuggestionSubmitClickListener(private val activity: SuggestionActivity) : 
             PreferenceUtils.showToast(activity, "请输入您的意见或建议")
             return
         }
-        activity.view = v
+        activity.selectedOption = v
         PreferenceUtils.showToast(activity, "提交成功，感谢您的反馈")
         activity.finish()
     }

@@ -23,7 +23,7 @@ public class SuggestionActivity extends AppCompatActivity {
 
     public ActivitySuggestionBinding binding;
 
-    public View view = null;
+    public View selectedOption = null;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -131,7 +131,7 @@ class MineTabTest : AppTestBase() {
         assertEquals(1.0f, b.secondOption.alpha)
         click(b.secondOption)
         assertEquals("提交成功，感谢您的反馈", toast())
-        assertSame(b.secondOption, suggestion.view)
+        assertSame(b.secondOption, suggestion.selectedOption)
         assertTrue(suggestion.isFinishing)
 
         click(b.contactButton)
