@@ -16,7 +16,7 @@ import app.net.AdManager
 import com.hhjz.adlib.HHADSDK
 
 /**
- * Rows open through their own listeners; the feed ad is filled in loadData.
+ * Rows open through their own listeners; the feed ad is filled in initData.
  */
 class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
 
