@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrerel.sbybygj.BR;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 import common.utils.PreferenceUtils;
@@ -75,12 +76,12 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding{
                 boolean variableSet = true;
                 // Id 1 is the only variable accepted here; any other id returns false and leaves
                 // the flags untouched.
-                if (1 == variableId) {
+                if (BR.baseViewModel == variableId) {
                         this.viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
                         synchronized(this) {
                                 dirtyFlags |= 0x1L;
                         }
-                        notifyPropertyChanged(1);
+                        notifyPropertyChanged(BR.baseViewModel);
                         super.requestRebind();
                 }
                 else {

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import app.net.AdManager
 import app.ui.main.TabChangeObserver
 import com.hhjz.pdlib.AppStartPrivacyBuilder
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.bean.EB_ClickEvent
 import com.pelrerel.sbybygj.bean.HotSetUpToFront
@@ -35,7 +36,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    override fun getVariableId(): Int = 3
+    override fun getVariableId(): Int = BR.mainViewModel
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(MainViewModel::class.java)

@@ -3,6 +3,7 @@ package com.pelrerel.sbybygj.ui.mine
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import com.hhjz.adlib.HHADSDK
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityContactUsBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -39,7 +40,7 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelrerel.sbybygj.ui.mine
 
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityCreateAccountBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -32,10 +33,10 @@ class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseVie
     }
 
     /**
-     * Style 1 is shared with the other screens in this package.
+     * The binding variable baseViewModel, shared with the other screens in this package.
      */
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelrerel.sbybygj.ui.mine
 
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityLoginAccountNewBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -32,7 +33,7 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun getLayoutId(): Int {

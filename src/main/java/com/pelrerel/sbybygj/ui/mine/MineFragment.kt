@@ -3,6 +3,7 @@ package com.pelrerel.sbybygj.ui.mine
 import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.FragmentMineBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -63,7 +64,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
 
