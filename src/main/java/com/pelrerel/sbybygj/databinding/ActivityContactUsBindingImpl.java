@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrerel.sbybygj.BR;
+import com.pelrerel.sbybygj.R;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 import common.utils.PreferenceUtils;
@@ -28,9 +29,9 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding{
         @Nullable
         public static final SparseIntArray viewIdMap = new SparseIntArray();
         static {
-                // The literal id must equal the generated id of the contact text view in slot 2.
+                // The contact text view goes to slot 2.
                 // Slot 1, the icon, is not in this map.
-                viewIdMap.put(2131232570, 2);
+                viewIdMap.put(R.id.tv_contact, 2);
         }
 
 
