@@ -20,15 +20,15 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
             // A null or empty server value becomes "", so the split below still runs on a string.
             if (TextUtils.isEmpty(cus)) cus = ""
             // The server value has the form "<label>_<contact>"
-            val cHelper = cus.split("_")
+            val parts = cus.split("_")
             // Example: "QQ_12345" shows "QQ：12345". A value with no "_" throws at index 1, the
             // catch swallows it, and the text and listener stay unset.
-            val contactTxt = cHelper[0]
-            val cwx = cHelper[1]
-            binding.contactText.text = "$contactTxt：$cwx"
+            val label = parts[0]
+            val contact = parts[1]
+            binding.contactText.text = "$label：$contact"
 
             binding.contactText.setOnClickListener(
-                ContactCopyListener(this, cwx, contactTxt)
+                ContactCopyListener(this, contact, label)
             )
         } catch (e: Exception) {
             e.printStackTrace()
