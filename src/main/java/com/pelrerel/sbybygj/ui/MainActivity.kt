@@ -116,7 +116,7 @@ class MainActivity : MvvmActivity<ViewDataBinding, BaseViewModel>(), AppStartPri
      * agree() instead.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHotSetUpToFront(eb_d: HotSetUpToFront?) {
+    fun onHotSetUpToFront(event: HotSetUpToFront?) {
         //热启动回到前台时显示插屏
         AdManager.getInstance().showInterstitial(
             this, 2, "首页热启动展示插屏", null
