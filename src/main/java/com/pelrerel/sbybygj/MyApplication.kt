@@ -201,7 +201,7 @@ open class MyApplication : BaseAdApp() {
         // onCreate may set the shared instance only once. A second instance fails at once instead
         // of replacing it.
         if (instance != null) throw IllegalStateException("Not a singleton")
-        instance = this;
+        instance = this
         registerActivityLifecycleCallbacks(ActivityTracker())
     }
 
