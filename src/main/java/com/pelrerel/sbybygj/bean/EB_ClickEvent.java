@@ -8,12 +8,12 @@ public class EB_ClickEvent implements Serializable {
     public boolean clickFromAdd = false;
 
     /**
-     * The two-argument form sets clickFromAdd from flag; the one-argument form below leaves it
+     * The two-argument form sets clickFromAdd too; the one-argument form below leaves it
      * false.
      */
-    public EB_ClickEvent(boolean clickEvent,boolean flag){
+    public EB_ClickEvent(boolean clickEvent,boolean clickFromAdd){
         this.clickEvent=clickEvent;
-        this.clickFromAdd=flag;
+        this.clickFromAdd=clickFromAdd;
     }
 
     public boolean isClickEvent() {
