@@ -28,13 +28,13 @@ public class TextViewBindingAdapter {
         TextWatcher newValue = before == null && on == null && after == null && textAttrChanged == null ? null
                 : new TextWatcher() {
                     @Override
-                    public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
-                        if (before != null) before.beforeTextChanged(s, start, count, after2);
+                    public void beforeTextChanged(CharSequence s, int start, int count, int lengthAfter) {
+                        if (before != null) before.beforeTextChanged(s, start, count, lengthAfter);
                     }
 
                     @Override
-                    public void onTextChanged(CharSequence s, int start, int b, int count) {
-                        if (on != null) on.onTextChanged(s, start, b, count);
+                    public void onTextChanged(CharSequence s, int start, int lengthBefore, int count) {
+                        if (on != null) on.onTextChanged(s, start, lengthBefore, count);
                         if (textAttrChanged != null) textAttrChanged.onChange();
                     }
 
