@@ -72,7 +72,7 @@ open class MyApplication : BaseAdApp() {
     /**
      * 用户服务协议的地址
      */
-    open override fun getUserServiceUrl(): String {
+    override fun getUserServiceUrl(): String {
         // This reads the static instance, so it gives a usable value only after onCreate has set
         // it.
         return AgreementUtils.getUserAgreementUrl(instance)
@@ -81,7 +81,7 @@ open class MyApplication : BaseAdApp() {
     /**
      * 隐私政策的地址
      */
-    open override fun getSecretServiceUrl(): String {
+    override fun getSecretServiceUrl(): String {
         return AgreementUtils.getPrivacyPolicyUrl(instance)
     }
 
@@ -120,7 +120,7 @@ open class MyApplication : BaseAdApp() {
     /**
      * 获取引导页图片资源
      */
-    open override fun getGuideImageResources(): IntArray {
+    override fun getGuideImageResources(): IntArray {
         return intArrayOf()
     }
 
