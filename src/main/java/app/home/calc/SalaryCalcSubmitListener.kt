@@ -18,14 +18,14 @@ class SalaryCalcSubmitListener(
         with(activity) {
             // Commas are stripped so "12,000.50" parses as 12000.5; empty or unparsable text
             // becomes 0.0.
-            val salaryStr = CommonUtils.parseDouble(
+            val salary = CommonUtils.parseDouble(
                 vm.salaryText.get()
                     ?.replace(",", "") ?: ""
             ) ?: 0.0
 
             // Zero, negative and unparsable input all stop here with a toast and nothing is
             // started.
-            if (salaryStr <= 0) {
+            if (salary <= 0) {
                 vm.event.toast.postValue("请输入税前月工资")
                 return
             }
@@ -39,7 +39,7 @@ class SalaryCalcSubmitListener(
             PreferenceUtils.putString(this, "salary_social_pay", socialPayStr)
 
             val intent = Intent(this, SalaryCalcResultActivity::class.java).apply {
-                putExtra("salary", salaryStr)
+                putExtra("salary", salary)
                 // Blank or unparsable social pay is sent as 0.0.
                 putExtra("social_pay", socialPay)
                 putExtra("deduction_total", deductionTotal.toDouble())
