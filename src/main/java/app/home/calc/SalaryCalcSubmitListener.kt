@@ -33,7 +33,7 @@ class SalaryCalcSubmitListener(
             val socialPayStr = vm.remark.get()
                 ?.replace(",", "") ?: ""
 
-            val socialPay = CommonUtils.parseDouble(socialPayStr)?.toDouble() ?: 0.0
+            val socialPay = CommonUtils.parseDouble(socialPayStr) ?: 0.0
             // The comma-stripped text is stored, not the parsed number, so blank input is saved as
             // an empty string.
             PreferenceUtils.putString(this, "salary_social_pay", socialPayStr)
