@@ -27,8 +27,8 @@ class HomeRecordObserver(private val fragment: HomeFragment) : Observer<RecordEn
         } else {
             binding.emptyView.visibility = View.GONE
             // Net pay is the salary base minus the personal contribution.
-            val gross = t.salaryBase - t.personalPay
-            binding.tvNetPay.text = "¥" + "%,.0f".format(gross)
+            val netPay = t.salaryBase - t.personalPay
+            binding.tvNetPay.text = "¥" + "%,.0f".format(netPay)
             binding.tvPersonalPay.text = "%,.0f".format(t.personalPay)
             binding.tvCompanyPay.text = "%,.0f".format(t.companyPay)
             binding.tvWelfare.text = "单位福利 ¥" + "%,.0f".format(t.companyPay)
