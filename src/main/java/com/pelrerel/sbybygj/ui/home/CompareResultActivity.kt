@@ -122,13 +122,13 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
         binding.sumPlanText.text = "方案 ${higherSumPlan}更高"
 
         // 判断哪个方案的公积金更高
-        val lowerHousingPlan = if (housing1 >= housing2) 1 else 2
+        val higherHousingPlan = if (housing1 >= housing2) 1 else 2
         // Ties count as plan 1.
         val diffHousing = abs(housing1 - housing2)
 
         // 显示公积金对比
         binding.lowDiffText.text = String.format("+%,.0f", diffHousing)
-        binding.lowPlanText.text = "方案 ${lowerHousingPlan}更优"
+        binding.lowPlanText.text = "方案 ${higherHousingPlan}更优"
 
     }
 
