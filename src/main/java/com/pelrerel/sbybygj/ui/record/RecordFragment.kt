@@ -43,8 +43,8 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         // Each observer is bound to this fragment's lifecycle and gets the latest value on start.
         createViewModel().allRecords.observe(this, RecordListObserver(this))
         createViewModel().recordCount.observe(this, RecordCountObserver(this))
-        createViewModel().totalAmount.observe(this, RecordExpenseObserver(this))
-        createViewModel().averageAmount.observe(this,RecordIncomeObserver(this))
+        createViewModel().averageSalaryBase.observe(this, RecordExpenseObserver(this))
+        createViewModel().averagePersonalPay.observe(this,RecordIncomeObserver(this))
     }
 
     fun getAdapter(): RecordAdapter = adapterLazy.value

@@ -19,6 +19,6 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
     val allRecords: LiveData<List<RecordEntity>> = recordDao.getAll()
 
     val recordCount: LiveData<Int> = recordDao.getCount()
-    val totalAmount: LiveData<Double> = recordDao.getAverageSalaryBase()
-    val averageAmount: LiveData<Double> = recordDao.getAveragePersonalPay()
+    val averageSalaryBase: LiveData<Double> = recordDao.getAverageSalaryBase()
+    val averagePersonalPay: LiveData<Double> = recordDao.getAveragePersonalPay()
 }
