@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun PayYearViewModel.insertPayYearCoroutine(entity: PayYearEntity, onComplete: () -> Unit) {
     payYearDao.insert(entity)
-    val yearStr = userKey.value ?: return
-    val list = payYearDao.getPayYearsByAccount(yearStr)
+    val key = userKey.value ?: return
+    val list = payYearDao.getPayYearsByAccount(key)
     // postValue rather than setValue, since this suspend function may run off the main thread.
     payYears.postValue(list)
     updateSummary(list)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Deletes one record, then reloads the list and summary for the current ID card.
+ * Deletes one record, then reloads the list and summary for the current user key.
  */
 class PayYearDeleteCallback(private val activity: PayYearActivity) : (PayYearEntity) -> Unit {
 
@@ -21,10 +21,10 @@ class PayYearDeleteCallback(private val activity: PayYearActivity) : (PayYearEnt
         // 在 IO 线程删除记录，再重新查询并刷新列表
         model.viewModelScope.launch(Dispatchers.IO) {
             model.payYearDao.delete(entity)
-            // With no current ID card, the delete still happens but the list and summary stay
+            // With no current user key, the delete still happens but the list and summary stay
             // unchanged.
-            val idCard = model.userKey.value ?: return@launch
-            val list = model.payYearDao.getPayYearsByAccount(idCard)
+            val key = model.userKey.value ?: return@launch
+            val list = model.payYearDao.getPayYearsByAccount(key)
             // Uses postValue because this runs on the IO thread, where setValue is not allowed.
             model.payYears.postValue(list)
             model.updateSummary(list)
