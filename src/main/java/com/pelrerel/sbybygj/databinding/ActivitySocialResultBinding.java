@@ -15,7 +15,7 @@ import com.pelrerel.sbybygj.widget.CircleProgressView;
 public abstract class ActivitySocialResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final CircleProgressView hostogramView;
+    public final CircleProgressView progressView;
 
     @NonNull
     public final ImageView backImage;
@@ -51,11 +51,11 @@ public abstract class ActivitySocialResultBinding extends ViewDataBinding {
     public SocialCalcViewModel viewModel;
 
     public ActivitySocialResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CircleProgressView hostogramView, ImageView backImage, LinearLayout backButton, LinearLayout llRightSummary,
+            CircleProgressView progressView, ImageView backImage, LinearLayout backButton, LinearLayout llRightSummary,
             TextView companySumText, TextView companyTotalText, TextView unitValueText, TextView personalSumText,
             TextView personalTotalText, TextView tvUnitText, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.hostogramView = hostogramView;
+        this.progressView = progressView;
         this.backImage = backImage;
         this.backButton = backButton;
         this.llRightSummary = llRightSummary;

@@ -78,7 +78,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
                 (totalCompany / totalAll * 1000).roundToInt().toDouble() / 10.0
             viewModel.personalPercent.set("${personalPct}%")
             viewModel.companyPercent.set("${companyPct}%")
-            // Truncates rather than rounds (33.33 becomes 33). This value drives the histogram
+            // Truncates rather than rounds (33.33 becomes 33). This value drives the progress view
             // animation below.
             viewModel.personalPercentInt.set((totalPersonal / totalAll * 100).toInt())
         } else {
@@ -103,7 +103,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
 
         // ---------- 个人缴纳占比动画 ----------
         val percent = viewModel.personalPercentInt.get() ?: INITIAL_VALUE
-        binding.hostogramView.animateTo(percent, 600L)
+        binding.progressView.animateTo(percent, 600L)
 
         val jumpEnter = intent.getIntExtra("jumpEnter", 1)
         // A missing extra counts as 1. Only 2 skips saving, so every other entry path adds a

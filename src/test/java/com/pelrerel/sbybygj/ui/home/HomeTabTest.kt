@@ -99,7 +99,7 @@ class HomeTabTest : AppTestBase() {
             assertTrue(unitText.t.endsWith("63.7%"))
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(36, res.binding.hostogramView.progress)
+        assertEquals(36, res.binding.progressView.progress)
         assertEquals("1850.0", follow<SalaryCalcActivity>(res, res.binding.backButton).get().binding.etSocialPay.t)
         waitUntil { home.tvSavedCount.t == "已保存1条记录" }
         val saved = offMain { AppDatabase.getDatabase(app).query("SELECT calcType, salaryBase, personalPay, companyPay FROM record_table", null) }
