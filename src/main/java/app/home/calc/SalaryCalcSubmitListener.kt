@@ -30,7 +30,7 @@ class SalaryCalcSubmitListener(
                 return
             }
 
-            val socialPayStr = vm.remark.get()
+            val socialPayStr = vm.socialPayText.get()
                 ?.replace(",", "") ?: ""
 
             val socialPay = CommonUtils.parseDouble(socialPayStr) ?: 0.0

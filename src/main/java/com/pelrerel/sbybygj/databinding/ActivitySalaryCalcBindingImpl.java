@@ -46,11 +46,11 @@ public class ActivitySalaryCalcBindingImpl extends ActivitySalaryCalcBinding {
         }
     };
 
-    // Writes the text typed into etSocialPay back into the view model's remark.
+    // Writes the text typed into etSocialPay back into the view model's socialPayText.
     private final InverseBindingListener etSocialPayAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            ObservableField<String> field = socialCalcViewModel == null ? null : socialCalcViewModel.getRemark();
+            ObservableField<String> field = socialCalcViewModel == null ? null : socialCalcViewModel.getSocialPayText();
             if (field != null) {
                 field.set(etSocialPay.getText().toString());
             }
@@ -130,7 +130,7 @@ public class ActivitySalaryCalcBindingImpl extends ActivitySalaryCalcBinding {
             TextViewBindingAdapter.setText(this.etSalary, field0 == null ? null : field0.get());
         }
         if ((dirtyFlagsLocal & 0xeL) != 0) {
-            ObservableField<String> field1 = socialCalcViewModel == null ? null : socialCalcViewModel.getRemark();
+            ObservableField<String> field1 = socialCalcViewModel == null ? null : socialCalcViewModel.getSocialPayText();
             updateRegistration(1, field1);
             TextViewBindingAdapter.setText(this.etSocialPay, field1 == null ? null : field1.get());
         }

@@ -32,9 +32,9 @@ class SalaryCalcActivity : MvvmActivity<ActivitySalaryCalcBinding, BaseViewModel
     override fun initView() {
         binding.etSalary.onFocusChangeListener = SalaryCalcFocusListener(this)
         binding.etSalary.addTextChangedListener(SalaryInputWatcher(this))
-        // A missing or non-String stored value becomes an empty remark.
+        // A missing or non-String stored value becomes an empty socialPayText.
         val socialPay = PreferenceUtils.get(this, "salary_social_pay", "") as? String ?: ""
-        (viewModel as SocialCalcViewModel).remark.set(socialPay)
+        (viewModel as SocialCalcViewModel).socialPayText.set(socialPay)
     }
 
     override fun initListener() {

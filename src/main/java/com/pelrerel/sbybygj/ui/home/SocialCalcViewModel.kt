@@ -26,7 +26,7 @@ class SocialCalcViewModel(application: Application) : BaseViewModel(application)
     val salary = MutableLiveData(12000.0)
     val salaryText = ObservableField("12,000")
 
-    val remark = ObservableField("")
+    val socialPayText = ObservableField("")
 
     /** 个人缴纳比例（%） */
     var pensionRate = ObservableField("8.0")       // 养老保险
