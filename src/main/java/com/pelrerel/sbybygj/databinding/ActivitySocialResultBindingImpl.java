@@ -367,7 +367,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         java.lang.String unemploymentCompanyTextGetValue = null;
         java.lang.String medicalCompanyTextGetValue = null;
         java.lang.String housingCompanyTextGetValue = null;
-        ValueWrapper insertCommandGetValue = null;
+        ValueWrapper finishCommandGetValue = null;
         java.lang.String medicalPersonalTextGetValue = null;
         java.lang.String unemploymentPersonalTextGetValue = null;
         java.lang.String vmCompanySocialSumGetValue = null;
@@ -593,14 +593,14 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
                         unemploymentPersonalTextGetValue = vmUnemploymentPersonalText.get();
                     }
             }
-            // insertCommand is a plain field, not an observable, and it is never registered. It is
+            // finishCommand is a plain field, not an observable, and it is never registered. It is
             // read only when the viewModel is set or everything is invalidated, so replacing it
             // later is not seen until one of those happens.
             if ((dirtyFlags & 0xc000L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.insertCommand
-                        insertCommandGetValue = viewModel.getInsertCommand();
+                        // read vm.finishCommand
+                        finishCommandGetValue = viewModel.getFinishCommand();
                     }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
@@ -621,7 +621,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         if ((dirtyFlags & 0xc000L) != 0) {
             // Runs only on a viewModel change or full invalidation. The third argument is always
             // false.
-            PreferenceUtils.bindView(this.backImage, insertCommandGetValue, false);
+            PreferenceUtils.bindView(this.backImage, finishCommandGetValue, false);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unemploymentPersonalValueText, unemploymentPersonalTextGetValue);

@@ -65,7 +65,7 @@ class SocialCalcViewModel(application: Application) : BaseViewModel(application)
     val housingPersonal = ObservableField("¥0")
     val housingCompany = ObservableField("¥0")
 
-    val insertCommand = ValueWrapper<Any>(
+    val finishCommand = ValueWrapper<Any>(
         SocialCalcViewModelCallback(this)
     )
 
