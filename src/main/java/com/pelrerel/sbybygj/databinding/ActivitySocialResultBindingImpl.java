@@ -360,8 +360,8 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         }
         com.pelrerel.sbybygj.ui.home.SocialCalcViewModel viewModel = this.viewModel;
         java.lang.String personalSocialText = null;
-        java.lang.String unemploymentCompanyText = null;
-        java.lang.String vmCompanyUnemploymentTextGetValue = null;
+        java.lang.String companyPercentText = null;
+        java.lang.String vmCompanyPercentGetValue = null;
         java.lang.String vmCompanyInjuryTextGetValue = null;
         java.lang.String vmPersonalSocialTextGetValue = null;
         java.lang.String unemploymentCompanyTextGetValue = null;
@@ -377,7 +377,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         java.lang.String pensionPersonalGetValue = null;
         java.lang.String vmPersonalSocialSumGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> vmPersonalSocialSum = null;
-        androidx.databinding.ObservableField<java.lang.String> vmCompanyUnemploymentText = null;
+        androidx.databinding.ObservableField<java.lang.String> vmCompanyPercent = null;
         androidx.databinding.ObservableField<java.lang.String> vmPensionCompany = null;
         androidx.databinding.ObservableField<java.lang.String> vmCompanyInjuryText = null;
         androidx.databinding.ObservableField<java.lang.String> vmMedicalPersonalText = null;
@@ -419,21 +419,21 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
                     if (viewModel != null) {
                         // read vm.companyPercent
-                        vmCompanyUnemploymentText = viewModel.getCompanyPercent();
+                        vmCompanyPercent = viewModel.getCompanyPercent();
                     }
-                    updateRegistration(1, vmCompanyUnemploymentText);
+                    updateRegistration(1, vmCompanyPercent);
 
 
-                    if (vmCompanyUnemploymentText != null) {
+                    if (vmCompanyPercent != null) {
                         // read vm.companyPercent.get()
-                        vmCompanyUnemploymentTextGetValue = vmCompanyUnemploymentText.get();
+                        vmCompanyPercentGetValue = vmCompanyPercent.get();
                     }
 
 
                     // The text for unitText is this value passed through StringHelper.concat with a fixed
                     // literal. It is computed even when the value is null, so unitText then
                     // receives whatever StringHelper.concat returns for null.
-                    unemploymentCompanyText = StringHelper.concat("单位", vmCompanyUnemploymentTextGetValue);
+                    companyPercentText = StringHelper.concat("单位", vmCompanyPercentGetValue);
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -648,7 +648,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalText, personalSocialText);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, unemploymentCompanyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, companyPercentText);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pensionPersonalValueText, pensionPersonalGetValue);
