@@ -22,9 +22,9 @@ class RecordAdapter(val onItemClick: (RecordEntity) -> Unit = {}) :
             val date = inFmt.parse(time)
             if (date != null) {
                 // 只比较日期，同一天显示为“今天”
-                val cal = SimpleDateFormat("yyyyMMdd")
-                val dateStr = cal.format(date)
-                val todayStr = cal.format(Date(System.currentTimeMillis()))
+                val dayFormat = SimpleDateFormat("yyyyMMdd")
+                val dateStr = dayFormat.format(date)
+                val todayStr = dayFormat.format(Date(System.currentTimeMillis()))
                 time = if (dateStr == todayStr) {
                     "今天 ${SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)}"
                 } else {
