@@ -114,39 +114,39 @@ public class ActivityPayYearBindingImpl extends ActivityPayYearBinding {
             PreferenceUtils.bindView(this.addText, viewModel == null ? null : viewModel.getAddCommand(), false);
         }
         if ((dirtyFlagsLocal & 0x181L) != 0) {
-            ObservableField<String> field0 = viewModel == null ? null : viewModel.getTotalText();
-            updateRegistration(0, field0);
-            TextViewBindingAdapter.setText(this.tvTotal, field0 == null ? null : field0.get());
+            ObservableField<String> viewModelTotalText = viewModel == null ? null : viewModel.getTotalText();
+            updateRegistration(0, viewModelTotalText);
+            TextViewBindingAdapter.setText(this.tvTotal, viewModelTotalText == null ? null : viewModelTotalText.get());
         }
         if ((dirtyFlagsLocal & 0x182L) != 0) {
-            ObservableField<String> field1 = viewModel == null ? null : viewModel.getGapText();
-            updateRegistration(1, field1);
-            TextViewBindingAdapter.setText(this.tvGap, field1 == null ? null : field1.get());
+            ObservableField<String> viewModelGapText = viewModel == null ? null : viewModel.getGapText();
+            updateRegistration(1, viewModelGapText);
+            TextViewBindingAdapter.setText(this.tvGap, viewModelGapText == null ? null : viewModelGapText.get());
         }
         if ((dirtyFlagsLocal & 0x184L) != 0) {
-            ObservableField<Integer> field2 = viewModel == null ? null : viewModel.getProgress();
-            updateRegistration(2, field2);
-            this.progressBar.setProgress(safeUnbox(field2 == null ? null : field2.get()));
+            ObservableField<Integer> viewModelProgress = viewModel == null ? null : viewModel.getProgress();
+            updateRegistration(2, viewModelProgress);
+            this.progressBar.setProgress(safeUnbox(viewModelProgress == null ? null : viewModelProgress.get()));
         }
         if ((dirtyFlagsLocal & 0x188L) != 0) {
-            ObservableField<String> field3 = viewModel == null ? null : viewModel.getBreakTitle();
-            updateRegistration(3, field3);
-            TextViewBindingAdapter.setText(this.tvBreakTitle, field3 == null ? null : field3.get());
+            ObservableField<String> viewModelBreakTitle = viewModel == null ? null : viewModel.getBreakTitle();
+            updateRegistration(3, viewModelBreakTitle);
+            TextViewBindingAdapter.setText(this.tvBreakTitle, viewModelBreakTitle == null ? null : viewModelBreakTitle.get());
         }
         if ((dirtyFlagsLocal & 0x190L) != 0) {
-            ObservableField<String> field4 = viewModel == null ? null : viewModel.getBreakDetail();
-            updateRegistration(4, field4);
-            TextViewBindingAdapter.setText(this.tvBreakDetail, field4 == null ? null : field4.get());
+            ObservableField<String> viewModelBreakDetail = viewModel == null ? null : viewModel.getBreakDetail();
+            updateRegistration(4, viewModelBreakDetail);
+            TextViewBindingAdapter.setText(this.tvBreakDetail, viewModelBreakDetail == null ? null : viewModelBreakDetail.get());
         }
         if ((dirtyFlagsLocal & 0x1a0L) != 0) {
-            ObservableField<String> field5 = viewModel == null ? null : viewModel.getBreakNote();
-            updateRegistration(5, field5);
-            TextViewBindingAdapter.setText(this.tvBreakNote, field5 == null ? null : field5.get());
+            ObservableField<String> viewModelBreakNote = viewModel == null ? null : viewModel.getBreakNote();
+            updateRegistration(5, viewModelBreakNote);
+            TextViewBindingAdapter.setText(this.tvBreakNote, viewModelBreakNote == null ? null : viewModelBreakNote.get());
         }
         if ((dirtyFlagsLocal & 0x1c0L) != 0) {
-            ObservableField<Boolean> field6 = viewModel == null ? null : viewModel.getHasBreak();
-            updateRegistration(6, field6);
-            VisibilityAdapter.setVisible(this.layoutBreak, safeUnbox(field6 == null ? null : field6.get()));
+            ObservableField<Boolean> viewModelHasBreak = viewModel == null ? null : viewModel.getHasBreak();
+            updateRegistration(6, viewModelHasBreak);
+            VisibilityAdapter.setVisible(this.layoutBreak, safeUnbox(viewModelHasBreak == null ? null : viewModelHasBreak.get()));
         }
     }
 }

@@ -125,14 +125,14 @@ public class ActivitySalaryCalcBindingImpl extends ActivitySalaryCalcBinding {
             PreferenceUtils.bindView(this.backImage, socialCalcViewModel == null ? null : socialCalcViewModel.imageValue, false);
         }
         if ((dirtyFlagsLocal & 0xdL) != 0) {
-            ObservableField<String> field0 = socialCalcViewModel == null ? null : socialCalcViewModel.getSalaryText();
-            updateRegistration(0, field0);
-            TextViewBindingAdapter.setText(this.etSalary, field0 == null ? null : field0.get());
+            ObservableField<String> socialCalcViewModelSalaryText = socialCalcViewModel == null ? null : socialCalcViewModel.getSalaryText();
+            updateRegistration(0, socialCalcViewModelSalaryText);
+            TextViewBindingAdapter.setText(this.etSalary, socialCalcViewModelSalaryText == null ? null : socialCalcViewModelSalaryText.get());
         }
         if ((dirtyFlagsLocal & 0xeL) != 0) {
-            ObservableField<String> field1 = socialCalcViewModel == null ? null : socialCalcViewModel.getSocialPayText();
-            updateRegistration(1, field1);
-            TextViewBindingAdapter.setText(this.etSocialPay, field1 == null ? null : field1.get());
+            ObservableField<String> socialCalcViewModelSocialPayText = socialCalcViewModel == null ? null : socialCalcViewModel.getSocialPayText();
+            updateRegistration(1, socialCalcViewModelSocialPayText);
+            TextViewBindingAdapter.setText(this.etSocialPay, socialCalcViewModelSocialPayText == null ? null : socialCalcViewModelSocialPayText.get());
         }
         if ((dirtyFlagsLocal & 0x8L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etSalary, null, null, null, etSalaryAttrChanged);

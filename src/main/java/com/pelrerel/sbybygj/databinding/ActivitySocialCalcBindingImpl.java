@@ -99,9 +99,9 @@ public class ActivitySocialCalcBindingImpl extends ActivitySocialCalcBinding {
             PreferenceUtils.bindView(this.backImage, socialCalcViewModel == null ? null : socialCalcViewModel.imageValue, false);
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
-            ObservableField<String> field0 = socialCalcViewModel == null ? null : socialCalcViewModel.getSalaryText();
-            updateRegistration(0, field0);
-            TextViewBindingAdapter.setText(this.etBase, field0 == null ? null : field0.get());
+            ObservableField<String> socialCalcViewModelSalaryText = socialCalcViewModel == null ? null : socialCalcViewModel.getSalaryText();
+            updateRegistration(0, socialCalcViewModelSalaryText);
+            TextViewBindingAdapter.setText(this.etBase, socialCalcViewModelSalaryText == null ? null : socialCalcViewModelSalaryText.get());
         }
     }
 }

@@ -111,54 +111,54 @@ public class ActivitySocialSettingsBindingImpl extends ActivitySocialSettingsBin
             PreferenceUtils.bindView(this.imageView, viewModel == null ? null : viewModel.imageValue, false);
         }
         if ((dirtyFlagsLocal & 0xc01L) != 0) {
-            ObservableField<String> field0 = viewModel == null ? null : viewModel.getPensionRate();
-            updateRegistration(0, field0);
-            TextViewBindingAdapter.setText(this.editPensionRate, field0 == null ? null : field0.get());
+            ObservableField<String> viewModelPensionRate = viewModel == null ? null : viewModel.getPensionRate();
+            updateRegistration(0, viewModelPensionRate);
+            TextViewBindingAdapter.setText(this.editPensionRate, viewModelPensionRate == null ? null : viewModelPensionRate.get());
         }
         if ((dirtyFlagsLocal & 0xc02L) != 0) {
-            ObservableField<String> field1 = viewModel == null ? null : viewModel.getPensionCompanyRate();
-            updateRegistration(1, field1);
-            TextViewBindingAdapter.setText(this.editPensionCompanyRate, field1 == null ? null : field1.get());
+            ObservableField<String> viewModelPensionCompanyRate = viewModel == null ? null : viewModel.getPensionCompanyRate();
+            updateRegistration(1, viewModelPensionCompanyRate);
+            TextViewBindingAdapter.setText(this.editPensionCompanyRate, viewModelPensionCompanyRate == null ? null : viewModelPensionCompanyRate.get());
         }
         if ((dirtyFlagsLocal & 0xc04L) != 0) {
-            ObservableField<String> field2 = viewModel == null ? null : viewModel.getMedicalRate();
-            updateRegistration(2, field2);
-            TextViewBindingAdapter.setText(this.editMedicalRate, field2 == null ? null : field2.get());
+            ObservableField<String> viewModelMedicalRate = viewModel == null ? null : viewModel.getMedicalRate();
+            updateRegistration(2, viewModelMedicalRate);
+            TextViewBindingAdapter.setText(this.editMedicalRate, viewModelMedicalRate == null ? null : viewModelMedicalRate.get());
         }
         if ((dirtyFlagsLocal & 0xc08L) != 0) {
-            ObservableField<String> field3 = viewModel == null ? null : viewModel.getMedicalCompanyRate();
-            updateRegistration(3, field3);
-            TextViewBindingAdapter.setText(this.editMedicalCompanyRate, field3 == null ? null : field3.get());
+            ObservableField<String> viewModelMedicalCompanyRate = viewModel == null ? null : viewModel.getMedicalCompanyRate();
+            updateRegistration(3, viewModelMedicalCompanyRate);
+            TextViewBindingAdapter.setText(this.editMedicalCompanyRate, viewModelMedicalCompanyRate == null ? null : viewModelMedicalCompanyRate.get());
         }
         if ((dirtyFlagsLocal & 0xc10L) != 0) {
-            ObservableField<String> field4 = viewModel == null ? null : viewModel.getUnemploymentRate();
-            updateRegistration(4, field4);
-            TextViewBindingAdapter.setText(this.editUnemploymentRate, field4 == null ? null : field4.get());
+            ObservableField<String> viewModelUnemploymentRate = viewModel == null ? null : viewModel.getUnemploymentRate();
+            updateRegistration(4, viewModelUnemploymentRate);
+            TextViewBindingAdapter.setText(this.editUnemploymentRate, viewModelUnemploymentRate == null ? null : viewModelUnemploymentRate.get());
         }
         if ((dirtyFlagsLocal & 0xc20L) != 0) {
-            ObservableField<String> field5 = viewModel == null ? null : viewModel.getUnemploymentCompanyRate();
-            updateRegistration(5, field5);
-            TextViewBindingAdapter.setText(this.editUnemploymentCompanyRate, field5 == null ? null : field5.get());
+            ObservableField<String> viewModelUnemploymentCompanyRate = viewModel == null ? null : viewModel.getUnemploymentCompanyRate();
+            updateRegistration(5, viewModelUnemploymentCompanyRate);
+            TextViewBindingAdapter.setText(this.editUnemploymentCompanyRate, viewModelUnemploymentCompanyRate == null ? null : viewModelUnemploymentCompanyRate.get());
         }
         if ((dirtyFlagsLocal & 0xc40L) != 0) {
-            ObservableField<String> field6 = viewModel == null ? null : viewModel.getInjuryRate();
-            updateRegistration(6, field6);
-            TextViewBindingAdapter.setText(this.editInjuryRate, field6 == null ? null : field6.get());
+            ObservableField<String> viewModelInjuryRate = viewModel == null ? null : viewModel.getInjuryRate();
+            updateRegistration(6, viewModelInjuryRate);
+            TextViewBindingAdapter.setText(this.editInjuryRate, viewModelInjuryRate == null ? null : viewModelInjuryRate.get());
         }
         if ((dirtyFlagsLocal & 0xc80L) != 0) {
-            ObservableField<String> field7 = viewModel == null ? null : viewModel.getInjuryCompanyRate();
-            updateRegistration(7, field7);
-            TextViewBindingAdapter.setText(this.editInjuryCompanyRate, field7 == null ? null : field7.get());
+            ObservableField<String> viewModelInjuryCompanyRate = viewModel == null ? null : viewModel.getInjuryCompanyRate();
+            updateRegistration(7, viewModelInjuryCompanyRate);
+            TextViewBindingAdapter.setText(this.editInjuryCompanyRate, viewModelInjuryCompanyRate == null ? null : viewModelInjuryCompanyRate.get());
         }
         if ((dirtyFlagsLocal & 0xd00L) != 0) {
-            ObservableField<String> field8 = viewModel == null ? null : viewModel.getHousingRate();
-            updateRegistration(8, field8);
-            TextViewBindingAdapter.setText(this.editHousingRate, field8 == null ? null : field8.get());
+            ObservableField<String> viewModelHousingRate = viewModel == null ? null : viewModel.getHousingRate();
+            updateRegistration(8, viewModelHousingRate);
+            TextViewBindingAdapter.setText(this.editHousingRate, viewModelHousingRate == null ? null : viewModelHousingRate.get());
         }
         if ((dirtyFlagsLocal & 0xe00L) != 0) {
-            ObservableField<String> field9 = viewModel == null ? null : viewModel.getHousingCompanyRate();
-            updateRegistration(9, field9);
-            TextViewBindingAdapter.setText(this.editHousingCompanyRate, field9 == null ? null : field9.get());
+            ObservableField<String> viewModelHousingCompanyRate = viewModel == null ? null : viewModel.getHousingCompanyRate();
+            updateRegistration(9, viewModelHousingCompanyRate);
+            TextViewBindingAdapter.setText(this.editHousingCompanyRate, viewModelHousingCompanyRate == null ? null : viewModelHousingCompanyRate.get());
         }
     }
 }
