@@ -37,7 +37,7 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
 
     override fun initAd() {
 
-        // The interstitial request is made from i(), before any date is picked.
+        // The interstitial request is made from initAd(), before any date is picked.
         AdManager.getInstance()
             .showInterstitial(this, 16, "新增缴费年限页面插屏", null)
 

@@ -33,7 +33,7 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
     }
 
     /**
-     * The interstitial request is made from i(), independent of any input on this screen.
+     * The interstitial request is made from initAd(), independent of any input on this screen.
      */
     override fun initAd() {
         AdManager.getInstance().showInterstitial(

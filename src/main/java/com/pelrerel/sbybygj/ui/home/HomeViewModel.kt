@@ -14,7 +14,7 @@ class HomeViewModel(application: Application) :
     val selectedPosition: MutableLiveData<Int> = MutableLiveData()
 
     /**
-     * Each model instance asks AppDatabase.getDb for its DAO.
+     * Each model instance asks AppDatabase.getDatabase for its DAO.
      */
     val recordDao: RecordDao = AppDatabase.getDatabase(application).recordDao()
 

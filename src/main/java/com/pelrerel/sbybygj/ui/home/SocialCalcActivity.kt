@@ -42,7 +42,7 @@ class SocialCalcActivity : MvvmActivity<ActivitySocialCalcBinding, SocialCalcVie
     }
 
     /**
-     * Returns defaultValue when the field holds null or CommonUtils.parseDoubleOrNull gives null
+     * Returns defaultValue when the field holds null or CommonUtils.parseDouble gives null
      * for its text.
      */
     fun parseFieldOrDefault(field: ObservableField<String>, defaultValue: Double): Double {
