@@ -4,6 +4,7 @@ import app.home.calc.SocialItem
 import app.home.calc.SocialItemResult
 import app.home.calc.SocialResultBackListener
 import app.net.AdManager
+import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.databinding.ActivitySocialResultBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -14,7 +15,7 @@ import kotlin.math.roundToInt
 
 class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCalcViewModel>() {
 
-    override fun getLayoutId(): Int = 2131427383
+    override fun getLayoutId(): Int = R.layout.activity_social_result
 
     override fun getVariableId(): Int = 7
 

@@ -3,12 +3,13 @@ package com.pelrerel.sbybygj.ui.home
 import app.home.calc.SocialSettingsSaveListener
 import app.home.calc.TrimmingTextWatcher
 import app.net.AdManager
+import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySocialSettingsBinding
 import com.svkj.basemvvm.base.MvvmActivity
 
 class SocialSettingsActivity : MvvmActivity<ActivitySocialSettingsBinding, SocialCalcViewModel>() {
 
-    override fun getLayoutId(): Int = 2131427384
+    override fun getLayoutId(): Int = R.layout.activity_social_settings
 
     override fun getVariableId(): Int = 7
 
