@@ -32,7 +32,7 @@ class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, B
         val totalPayYears = payYears + stPayYears
 
         // 按退休年龄取计发月数
-        val month = when (retireAge) {
+        val payoutMonths = when (retireAge) {
             50 -> 195
             55 -> 170
             60 -> 139
@@ -41,19 +41,19 @@ class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, B
 
         // Example: payIndex 0.6, payBase 8000 and 20 total years give 1.6 × 8000 / 2 × 20 × 0.01 =
         // 1280.
-        val oldPay = (1 + payIndex) * payBase / 2 * totalPayYears * 0.01
-        // month is never zero here, so the guard never falls through. Example: payTotal 10 gives
+        val basicPension = (1 + payIndex) * payBase / 2 * totalPayYears * 0.01
+        // payoutMonths is never zero here, so the guard never falls through. Example: payTotal 10 gives
         // 100000 / 139 ≈ 719.42.
-        val priPay = if (month > 0) payTotal * 10000 / month else 0.0
+        val personalPension = if (payoutMonths > 0) payTotal * 10000 / payoutMonths else 0.0
         // Example: 8000 × 0.6 × 5 × 0.013 = 312.
-        val stPay = payBase * payIndex * stPayYears * 0.013
-        val totalPay = oldPay + priPay + stPay
+        val transitionPension = payBase * payIndex * stPayYears * 0.013
+        val totalPay = basicPension + personalPension + transitionPension
         binding.tvTotalPension.text = "¥${String.format("%,.2f", totalPay)}"
         binding.tvRemainMonths.text = "${surplusMonth}个月"
         binding.tvRetireAge.text = "${retireAge}岁"
-        binding.tvBasicPension.text = "¥${String.format("%,.2f", oldPay)}"
-        binding.tvPersonalPension.text = "¥${String.format("%,.2f", priPay)}"
-        binding.tvTransitionPension.text = "¥${String.format("%,.2f", stPay)}"
+        binding.tvBasicPension.text = "¥${String.format("%,.2f", basicPension)}"
+        binding.tvPersonalPension.text = "¥${String.format("%,.2f", personalPension)}"
+        binding.tvTransitionPension.text = "¥${String.format("%,.2f", transitionPension)}"
     }
 
     override fun initListener() {
