@@ -13,13 +13,13 @@ import com.pelrerel.sbybygj.ui.home.PayYearViewModel;
 public abstract class ActivityAddPayYearBinding extends ViewDataBinding{
 
     @NonNull
-    public final TextView amountText;
+    public final TextView endMonthText;
     @NonNull
-    public final TextView priceText;
+    public final TextView startMonthText;
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final TextView yearText;
+    public final TextView btnSave;
 
     /**
      * Assigned by the subclass when setVariable receives id 4. The icon image is bound from its
@@ -30,17 +30,17 @@ public abstract class ActivityAddPayYearBinding extends ViewDataBinding{
 
 
     /**
-     * tvTitle is accepted but not stored; only the icon, amount, year and price views become
+     * tvTitle is accepted but not stored; only the icon, the two month views and btnSave become
      * fields.
      */
     public ActivityAddPayYearBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        ImageView iconImage, TextView amountText, TextView yearText,
-                                        TextView priceText, TextView tvTitle) {
+                                        ImageView iconImage, TextView endMonthText, TextView btnSave,
+                                        TextView startMonthText, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.amountText = amountText;
-        this.yearText = yearText;
-        this.priceText = priceText;
+        this.endMonthText = endMonthText;
+        this.btnSave = btnSave;
+        this.startMonthText = startMonthText;
 
     }
 

@@ -44,12 +44,12 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
     }
 
     override fun initListener() {
-        binding.yearText.setOnClickListener(AddPayYearSaveListener(this))
+        binding.btnSave.setOnClickListener(AddPayYearSaveListener(this))
     }
 
     override fun initView() {
-        binding.priceText.setOnClickListener(AddPayYearShowListener(this))
-        binding.amountText.setOnClickListener(AddPayYearHideListener(this))
+        binding.startMonthText.setOnClickListener(AddPayYearShowListener(this))
+        binding.endMonthText.setOnClickListener(AddPayYearHideListener(this))
     }
 
     /**
@@ -80,10 +80,10 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
             val dateStr = sdf.format(selectedDate)
             if (isStart) {
                 startMonth = dateStr
-                binding.priceText.setText(dateStr)
+                binding.startMonthText.setText(dateStr)
             } else {
                 endMonth = dateStr
-                binding.amountText.setText(dateStr)
+                binding.endMonthText.setText(dateStr)
             }
         }
         builder.setOnCancel("关闭") {
