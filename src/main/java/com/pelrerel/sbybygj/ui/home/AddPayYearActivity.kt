@@ -7,9 +7,9 @@ import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityAddPayYearBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import app.home.calc.AddPayYearHideListener
+import app.home.calc.AddPayYearEndMonthListener
 import app.home.calc.AddPayYearSaveListener
-import app.home.calc.AddPayYearShowListener
+import app.home.calc.AddPayYearStartMonthListener
 import app.net.AdManager
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,8 +48,8 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
     }
 
     override fun initView() {
-        binding.startMonthText.setOnClickListener(AddPayYearShowListener(this))
-        binding.endMonthText.setOnClickListener(AddPayYearHideListener(this))
+        binding.startMonthText.setOnClickListener(AddPayYearStartMonthListener(this))
+        binding.endMonthText.setOnClickListener(AddPayYearEndMonthListener(this))
     }
 
     /**

@@ -4,9 +4,9 @@ import android.view.View
 import com.pelrerel.sbybygj.ui.home.AddPayYearActivity
 
 /**
- * Calls showDatePicker with false. AddPayYearShowListener passes true instead.
+ * Calls showDatePicker with false. AddPayYearStartMonthListener passes true instead.
  */
-class AddPayYearHideListener(private val activity: AddPayYearActivity) : View.OnClickListener {
+class AddPayYearEndMonthListener(private val activity: AddPayYearActivity) : View.OnClickListener {
 
     /**
      * 点击时以 false 调用 showDatePicker。

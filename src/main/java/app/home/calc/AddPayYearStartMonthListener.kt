@@ -4,9 +4,9 @@ import android.view.View
 import com.pelrerel.sbybygj.ui.home.AddPayYearActivity
 
 /**
- * Same as AddPayYearHideListener, but showDatePicker receives true.
+ * Same as AddPayYearEndMonthListener, but showDatePicker receives true.
  */
-class AddPayYearShowListener(private val activity: AddPayYearActivity) : View.OnClickListener {
+class AddPayYearStartMonthListener(private val activity: AddPayYearActivity) : View.OnClickListener {
 
     /**
      * 点击时以 true 调用 showDatePicker。
