@@ -61,7 +61,7 @@ class CardDatePickerDialog(context: Context, builder: Builder) : Dialog(context)
 
     class Builder(private val context: Context) {
         internal var title = ""
-        internal var displayTypes = intArrayOf(0, 1)
+        internal var displayTypes = intArrayOf(DateTimeConfig.YEAR, DateTimeConfig.MONTH)
         internal var dateLabel = true
         internal var themeColor = 0xFF087BFF.toInt()
         internal var wrapSelectorWheel = true
