@@ -3,7 +3,6 @@ package app.home.calc
 import android.content.Intent
 import android.view.View
 import com.pelrerel.sbybygj.ui.home.SocialCalcActivity
-import com.pelrerel.sbybygj.ui.home.SocialCalcViewModel
 import com.pelrerel.sbybygj.ui.home.SocialResultActivity
 import common.utils.PreferenceUtils
 
@@ -13,7 +12,7 @@ import common.utils.PreferenceUtils
 class SocialCalcResultListener(private val activity: SocialCalcActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val vm = activity.viewModel as SocialCalcViewModel
+        val vm = activity.viewModel
         val salary = vm.salary.value ?: 0.0
         // A missing salary becomes 0.0, so both empty and non-positive input stop here with a
         // toast.
