@@ -18,28 +18,28 @@ class SalaryCalcSubmitListener(
         with(activity) {
             // Commas are stripped so "12,000.50" parses as 12000.5; empty or unparsable text
             // becomes 0.0.
-            val salaryStr = CommonUtils.parseDouble(
+            val salary = CommonUtils.parseDouble(
                 vm.salaryText.get()
                     ?.replace(",", "") ?: ""
             ) ?: 0.0
 
             // Zero, negative and unparsable input all stop here with a toast and nothing is
             // started.
-            if (salaryStr <= 0) {
+            if (salary <= 0) {
                 vm.event.toast.postValue("请输入税前月工资")
                 return
             }
 
-            val socialPayStr = vm.remark.get()
+            val socialPayStr = vm.socialPayText.get()
                 ?.replace(",", "") ?: ""
 
-            val socialPay = CommonUtils.parseDouble(socialPayStr)?.toDouble() ?: 0.0
+            val socialPay = CommonUtils.parseDouble(socialPayStr) ?: 0.0
             // The comma-stripped text is stored, not the parsed number, so blank input is saved as
             // an empty string.
             PreferenceUtils.putString(this, "salary_social_pay", socialPayStr)
 
             val intent = Intent(this, SalaryCalcResultActivity::class.java).apply {
-                putExtra("salary", salaryStr)
+                putExtra("salary", salary)
                 // Blank or unparsable social pay is sent as 0.0.
                 putExtra("social_pay", socialPay)
                 putExtra("deduction_total", deductionTotal.toDouble())

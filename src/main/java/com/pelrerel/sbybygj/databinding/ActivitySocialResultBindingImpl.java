@@ -360,14 +360,14 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         }
         com.pelrerel.sbybygj.ui.home.SocialCalcViewModel viewModel = this.viewModel;
         java.lang.String personalSocialText = null;
-        java.lang.String unemploymentCompanyText = null;
-        java.lang.String vmCompanyUnemploymentTextGetValue = null;
+        java.lang.String companyPercentText = null;
+        java.lang.String vmCompanyPercentGetValue = null;
         java.lang.String vmCompanyInjuryTextGetValue = null;
         java.lang.String vmPersonalSocialTextGetValue = null;
         java.lang.String unemploymentCompanyTextGetValue = null;
         java.lang.String medicalCompanyTextGetValue = null;
         java.lang.String housingCompanyTextGetValue = null;
-        ValueWrapper insertCommandGetValue = null;
+        ValueWrapper finishCommandGetValue = null;
         java.lang.String medicalPersonalTextGetValue = null;
         java.lang.String unemploymentPersonalTextGetValue = null;
         java.lang.String vmCompanySocialSumGetValue = null;
@@ -377,7 +377,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         java.lang.String pensionPersonalGetValue = null;
         java.lang.String vmPersonalSocialSumGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> vmPersonalSocialSum = null;
-        androidx.databinding.ObservableField<java.lang.String> vmCompanyUnemploymentText = null;
+        androidx.databinding.ObservableField<java.lang.String> vmCompanyPercent = null;
         androidx.databinding.ObservableField<java.lang.String> vmPensionCompany = null;
         androidx.databinding.ObservableField<java.lang.String> vmCompanyInjuryText = null;
         androidx.databinding.ObservableField<java.lang.String> vmMedicalPersonalText = null;
@@ -419,21 +419,21 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
 
                     if (viewModel != null) {
                         // read vm.companyPercent
-                        vmCompanyUnemploymentText = viewModel.getCompanyPercent();
+                        vmCompanyPercent = viewModel.getCompanyPercent();
                     }
-                    updateRegistration(1, vmCompanyUnemploymentText);
+                    updateRegistration(1, vmCompanyPercent);
 
 
-                    if (vmCompanyUnemploymentText != null) {
+                    if (vmCompanyPercent != null) {
                         // read vm.companyPercent.get()
-                        vmCompanyUnemploymentTextGetValue = vmCompanyUnemploymentText.get();
+                        vmCompanyPercentGetValue = vmCompanyPercent.get();
                     }
 
 
                     // The text for unitText is this value passed through StringHelper.concat with a fixed
                     // literal. It is computed even when the value is null, so unitText then
                     // receives whatever StringHelper.concat returns for null.
-                    unemploymentCompanyText = StringHelper.concat("单位", vmCompanyUnemploymentTextGetValue);
+                    companyPercentText = StringHelper.concat("单位", vmCompanyPercentGetValue);
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -593,14 +593,14 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
                         unemploymentPersonalTextGetValue = vmUnemploymentPersonalText.get();
                     }
             }
-            // insertCommand is a plain field, not an observable, and it is never registered. It is
+            // finishCommand is a plain field, not an observable, and it is never registered. It is
             // read only when the viewModel is set or everything is invalidated, so replacing it
             // later is not seen until one of those happens.
             if ((dirtyFlags & 0xc000L) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.insertCommand
-                        insertCommandGetValue = viewModel.getInsertCommand();
+                        // read vm.finishCommand
+                        finishCommandGetValue = viewModel.getFinishCommand();
                     }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
@@ -621,7 +621,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
         if ((dirtyFlags & 0xc000L) != 0) {
             // Runs only on a viewModel change or full invalidation. The third argument is always
             // false.
-            PreferenceUtils.bindView(this.backImage, insertCommandGetValue, false);
+            PreferenceUtils.bindView(this.backImage, finishCommandGetValue, false);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unemploymentPersonalValueText, unemploymentPersonalTextGetValue);
@@ -648,7 +648,7 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalText, personalSocialText);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, unemploymentCompanyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, companyPercentText);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pensionPersonalValueText, pensionPersonalGetValue);

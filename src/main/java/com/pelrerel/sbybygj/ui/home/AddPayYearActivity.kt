@@ -7,9 +7,9 @@ import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityAddPayYearBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import app.home.calc.AddPayYearHideListener
+import app.home.calc.AddPayYearEndMonthListener
 import app.home.calc.AddPayYearSaveListener
-import app.home.calc.AddPayYearShowListener
+import app.home.calc.AddPayYearStartMonthListener
 import app.net.AdManager
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,19 +37,19 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
 
     override fun initAd() {
 
-        // The interstitial request is made from i(), before any date is picked.
+        // The interstitial request is made from initAd(), before any date is picked.
         AdManager.getInstance()
             .showInterstitial(this, 16, "新增缴费年限页面插屏", null)
 
     }
 
     override fun initListener() {
-        binding.yearText.setOnClickListener(AddPayYearSaveListener(this))
+        binding.btnSave.setOnClickListener(AddPayYearSaveListener(this))
     }
 
     override fun initView() {
-        binding.priceText.setOnClickListener(AddPayYearShowListener(this))
-        binding.amountText.setOnClickListener(AddPayYearHideListener(this))
+        binding.startMonthText.setOnClickListener(AddPayYearStartMonthListener(this))
+        binding.endMonthText.setOnClickListener(AddPayYearEndMonthListener(this))
     }
 
     /**
@@ -80,10 +80,10 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
             val dateStr = sdf.format(selectedDate)
             if (isStart) {
                 startMonth = dateStr
-                binding.priceText.setText(dateStr)
+                binding.startMonthText.setText(dateStr)
             } else {
                 endMonth = dateStr
-                binding.amountText.setText(dateStr)
+                binding.endMonthText.setText(dateStr)
             }
         }
         builder.setOnCancel("关闭") {

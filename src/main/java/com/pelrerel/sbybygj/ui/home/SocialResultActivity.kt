@@ -4,6 +4,7 @@ import app.home.calc.SocialItem
 import app.home.calc.SocialItemResult
 import app.home.calc.SocialResultBackListener
 import app.net.AdManager
+import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.databinding.ActivitySocialResultBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -14,7 +15,7 @@ import kotlin.math.roundToInt
 
 class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCalcViewModel>() {
 
-    override fun getLayoutId(): Int = 2131427383
+    override fun getLayoutId(): Int = R.layout.activity_social_result
 
     override fun getVariableId(): Int = 7
 
@@ -78,7 +79,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
                 (totalCompany / totalAll * 1000).roundToInt().toDouble() / 10.0
             viewModel.personalPercent.set("${personalPct}%")
             viewModel.companyPercent.set("${companyPct}%")
-            // Truncates rather than rounds (33.33 becomes 33). This value drives the histogram
+            // Truncates rather than rounds (33.33 becomes 33). This value drives the progress view
             // animation below.
             viewModel.personalPercentInt.set((totalPersonal / totalAll * 100).toInt())
         } else {
@@ -103,7 +104,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
 
         // ---------- 个人缴纳占比动画 ----------
         val percent = viewModel.personalPercentInt.get() ?: INITIAL_VALUE
-        binding.hostogramView.animateTo(percent, 600L)
+        binding.progressView.animateTo(percent, 600L)
 
         val jumpEnter = intent.getIntExtra("jumpEnter", 1)
         // A missing extra counts as 1. Only 2 skips saving, so every other entry path adds a
