@@ -47,8 +47,8 @@ class EditorActionListener(
 
             adapter.onDataSizeChanged(1)
 
-            //添加到选中项中
-            note3EditText.selectedItems.add(firstTextItem)
+            //添加到撤销项中
+            note3EditText.undoItems.add(firstTextItem)
             //添加后显示撤销选项
             note3EditText.showBack.invoke(true)
             // Returning true consumes the action so the IME skips its default handling.

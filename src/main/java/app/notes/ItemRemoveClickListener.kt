@@ -17,13 +17,13 @@ class ItemRemoveClickListener(
         // removal.
         item.removePos = holder.bindingAdapterPosition
         adapter.remove(item)
-        //去除选中项
-        note3EditText.selectedItems.remove(item)
-        //本地添加脏项标记
-        note3EditText.dirtyItems.add(item)
+        //移出撤销项
+        note3EditText.undoItems.remove(item)
+        //移入重做项
+        note3EditText.redoItems.add(item)
         //显示是否可以撤销
-        note3EditText.showBack.invoke(!note3EditText.selectedItems.isEmpty())
-        // showBack follows the selected items, showReBack follows the removed ones.
-        note3EditText.showReBack.invoke(!note3EditText.dirtyItems.isEmpty())
+        note3EditText.showBack.invoke(!note3EditText.undoItems.isEmpty())
+        // showBack follows the undo items, showReBack the redo items.
+        note3EditText.showReBack.invoke(!note3EditText.redoItems.isEmpty())
     }
 }

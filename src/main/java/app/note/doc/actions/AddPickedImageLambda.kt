@@ -25,9 +25,9 @@ class AddPickedImageLambda(
         adapter.notifyItemInserted(adapter.data.size - 1)
         adapter.onDataSizeChanged(1)
         // A new edit starts fresh history: record it for undo and drop every redo entry.
-        docEditText.selectedItems.add(item)
-        docEditText.dirtyItems.clear()
-        docEditText.showReBack(!docEditText.dirtyItems.isEmpty())
-        docEditText.showBack(!docEditText.selectedItems.isEmpty())
+        docEditText.undoItems.add(item)
+        docEditText.redoItems.clear()
+        docEditText.showReBack(!docEditText.redoItems.isEmpty())
+        docEditText.showBack(!docEditText.undoItems.isEmpty())
     }
 }

@@ -15,16 +15,16 @@ class DeleteSelectedClickListener(
         // Does nothing unless the button is selected and the undo stack has an entry.
         if (!view.isSelected) return
         val docEditText = binding.etContent
-        if (docEditText.selectedItems.isEmpty()) return
+        if (docEditText.undoItems.isEmpty()) return
         // 撤销最后添加的一项，并移入重做栈
-        val item = docEditText.selectedItems.last()
+        val item = docEditText.undoItems.last()
         // The position is recorded before removal, while indexOf can still find the item.
         item.removePos = docEditText.itemAdapter.data.indexOf(item)
         docEditText.itemAdapter.remove(item)
-        docEditText.selectedItems.remove(item)
-        docEditText.dirtyItems.add(item)
+        docEditText.undoItems.remove(item)
+        docEditText.redoItems.add(item)
         // Each callback receives whether its stack still holds entries.
-        docEditText.showBack(!docEditText.selectedItems.isEmpty())
-        docEditText.showReBack(!docEditText.dirtyItems.isEmpty())
+        docEditText.showBack(!docEditText.undoItems.isEmpty())
+        docEditText.showReBack(!docEditText.redoItems.isEmpty())
     }
 }

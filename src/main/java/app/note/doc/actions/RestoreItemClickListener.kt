@@ -9,8 +9,8 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
                 // removed item.
                 if (v.isSelected) {
                     val editText = activity.binding.etContent
-                    if (editText.dirtyItems.isNotEmpty()) {
-                        val item = editText.dirtyItems.last()
+                    if (editText.redoItems.isNotEmpty()) {
+                        val item = editText.redoItems.last()
                         // 恢复到原来被移除的位置
                         if (item.removePos != -1) {
                             val itemAdapter = editText.itemAdapter
@@ -20,12 +20,12 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
                             itemAdapter.onDataSizeChanged(1)
                         }
                         item.showSelect = editText.showSelect
-                        editText.selectedItems.add(item)
-                        editText.dirtyItems.remove(item)
+                        editText.undoItems.add(item)
+                        editText.redoItems.remove(item)
                         // Both callbacks report emptiness after the move, so button states follow
                         // the lists.
-                        editText.showBack.invoke(editText.selectedItems.isNotEmpty())
-                        editText.showReBack.invoke(editText.dirtyItems.isNotEmpty())
+                        editText.showBack.invoke(editText.undoItems.isNotEmpty())
+                        editText.showReBack.invoke(editText.redoItems.isNotEmpty())
                     }
                 }
             }

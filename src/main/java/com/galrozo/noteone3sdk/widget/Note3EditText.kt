@@ -31,8 +31,8 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
      * The editor starts with one default item rather than an empty list.
      */
     val defaultItems: List<Note3DocItem> = mutableListOf(Note3DocItem())
-    val selectedItems = mutableListOf<Note3DocItem>()
-    val dirtyItems = mutableListOf<Note3DocItem>()
+    val undoItems = mutableListOf<Note3DocItem>()
+    val redoItems = mutableListOf<Note3DocItem>()
 
     val itemAdapter: ItemAdapter = ItemAdapter()
     var showSelect: Boolean = false
@@ -71,7 +71,7 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
     }
 
     /**
-     * Replacing the list also clears the selection and dirty tracking, then reports both back and
+     * Replacing the list also clears the undo and redo lists, then reports both back and
      * re-back as unavailable.
      */
     var data: List<Note3DocItem>
@@ -80,8 +80,8 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
         }
         set(dataList) {
             itemAdapter.setList(dataList)
-            selectedItems.clear()
-            dirtyItems.clear()
+            undoItems.clear()
+            redoItems.clear()
             showBack(false)
             showReBack(false)
         }
@@ -90,7 +90,7 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
     fun setText() {
         val item = Note3DocItem(showSelect, font = font, color = color)
         itemAdapter.addData(item)
-        selectedItems.add(item)
+        undoItems.add(item)
         showBack(true)
     }
 
