@@ -126,10 +126,10 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
             mDirtyFlags = 0;
         }
         com.galrozo.noteone3sdk.ui.Note3DocAddViewModel viewModel = mViewModel;
-        ValueWrapper<java.lang.Object> viewModelSaveCommand = null;
-        ValueWrapper<java.lang.Object> viewModelPickImageCommand = null;
-        ValueWrapper<java.lang.Object> viewModelRecordCommand = null;
-        ValueWrapper<java.lang.Object> viewModelCancelCommand = null;
+        ValueWrapper<java.lang.Object> viewModelType1Command = null;
+        ValueWrapper<java.lang.Object> viewModelType2Command = null;
+        ValueWrapper<java.lang.Object> viewModelType3Command = null;
+        ValueWrapper<java.lang.Object> viewModelType4Command = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTabIndex = null;
         java.lang.Integer viewModelTabIndexGetValue = null;
         boolean viewModelTabIndexIs1 = false;
@@ -143,10 +143,10 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
             // The commands are re-read only for 0x2 or 0x4. A tabIndex-only change (0x1) leaves
             // them null, and the 0x6 block below does not run.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelSaveCommand = viewModel.saveCommand;
-                viewModelPickImageCommand = viewModel.pickImageCommand;
-                viewModelRecordCommand = viewModel.recordCommand;
-                viewModelCancelCommand = viewModel.cancelCommand;
+                viewModelType1Command = viewModel.type1Command;
+                viewModelType2Command = viewModel.type2Command;
+                viewModelType3Command = viewModel.type3Command;
+                viewModelType4Command = viewModel.type4Command;
             }
             if (viewModel != null) {
                 // read viewModel.tabIndex
@@ -183,10 +183,10 @@ public class Noteone3sdkActivityDocAddBindingImpl extends Noteone3sdkActivityDoc
         }
         // Listeners are rebound only when the view model or the whole binding changed.
         if ((dirtyFlags & 0x6L) != 0) {
-            PreferenceUtils.bindView(this.btn1, viewModelSaveCommand, false);
-            PreferenceUtils.bindView(this.btn2, viewModelPickImageCommand, false);
-            PreferenceUtils.bindView(this.btn3, viewModelRecordCommand, false);
-            PreferenceUtils.bindView(this.btn4, viewModelCancelCommand, false);
+            PreferenceUtils.bindView(this.btn1, viewModelType1Command, false);
+            PreferenceUtils.bindView(this.btn2, viewModelType2Command, false);
+            PreferenceUtils.bindView(this.btn3, viewModelType3Command, false);
+            PreferenceUtils.bindView(this.btn4, viewModelType4Command, false);
         }
     }
 

@@ -17,11 +17,11 @@ class Note3DocAddViewModel(application: Application) : BaseViewModel(application
     @JvmField
     val tabIndex = MutableLiveData<Int>(0)
     @JvmField
-    val saveCommand = ValueWrapper<Any?>(DocSetValueOneAction(this))
+    val type1Command = ValueWrapper<Any?>(DocSetValueOneAction(this))
     @JvmField
-    val pickImageCommand = ValueWrapper<Any?>(DocSetValueTwoAction(this))
+    val type2Command = ValueWrapper<Any?>(DocSetValueTwoAction(this))
     @JvmField
-    val recordCommand = ValueWrapper<Any?>(DocSetValueThreeAction(this))
+    val type3Command = ValueWrapper<Any?>(DocSetValueThreeAction(this))
     @JvmField
-    val cancelCommand = ValueWrapper<Any?>(DocSetValueFourAction(this))
+    val type4Command = ValueWrapper<Any?>(DocSetValueFourAction(this))
 }
