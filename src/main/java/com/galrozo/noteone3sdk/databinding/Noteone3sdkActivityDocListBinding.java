@@ -32,10 +32,10 @@ public abstract class Noteone3sdkActivityDocListBinding extends ViewDataBinding 
   public final MyTabLayout myTabs;
 
   @NonNull
-  public final LinearLayout tabBar;
+  public final LinearLayout typeTabBar;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout priorityTabBar;
 
   @NonNull
   public final TextView tabOneText;
@@ -52,7 +52,7 @@ public abstract class Noteone3sdkActivityDocListBinding extends ViewDataBinding 
    */
   public Noteone3sdkActivityDocListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView addButton, ImageView finishButton, FrameLayout adContainer,
-      RecyclerView listView, MyTabLayout tabLayout, LinearLayout tabBar, LinearLayout bottomBar,
+      RecyclerView listView, MyTabLayout tabLayout, LinearLayout typeTabBar, LinearLayout priorityTabBar,
       LinearLayout tabAll, TextView tabOneText, TextView tabTwoText, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
@@ -60,8 +60,8 @@ public abstract class Noteone3sdkActivityDocListBinding extends ViewDataBinding 
     this.flAd = adContainer;
     this.listView = listView;
     this.myTabs = tabLayout;
-    this.tabBar = tabBar;
-    this.bottomBar = bottomBar;
+    this.typeTabBar = typeTabBar;
+    this.priorityTabBar = priorityTabBar;
     this.tabOneText = tabOneText;
     this.tabTwoText = tabTwoText;
   }

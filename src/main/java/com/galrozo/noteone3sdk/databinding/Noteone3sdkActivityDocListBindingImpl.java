@@ -64,8 +64,8 @@ public class Noteone3sdkActivityDocListBindingImpl extends Noteone3sdkActivityDo
         this.mboundView2.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tabBar.setTag(null);
-        this.bottomBar.setTag(null);
+        this.typeTabBar.setTag(null);
+        this.priorityTabBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,8 +93,8 @@ public class Noteone3sdkActivityDocListBindingImpl extends Noteone3sdkActivityDo
             mDirtyFlags = 0;
         }
         com.galrozo.noteone3sdk.ui.Note3DocListViewModel viewModel = this.viewModel;
-        ValueWrapper<java.lang.Object> viewModelLoadCommand = null;
-        ValueWrapper<java.lang.Object> viewModelDeleteCommand = null;
+        ValueWrapper<java.lang.Object> viewModelTypeTabCommand = null;
+        ValueWrapper<java.lang.Object> viewModelPriorityTabCommand = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelTabIndex = null;
         java.lang.Integer viewModelTabIndexGetValue = null;
         boolean viewModelTabIndexIs0 = false;
@@ -104,8 +104,8 @@ public class Noteone3sdkActivityDocListBindingImpl extends Noteone3sdkActivityDo
             // The commands are re-read only when the view model or the whole binding changed
             // (0x6), not on a tabIndex change alone.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelLoadCommand = viewModel.loadCommand;
-                viewModelDeleteCommand = viewModel.deleteCommand;
+                viewModelTypeTabCommand = viewModel.typeTabCommand;
+                viewModelPriorityTabCommand = viewModel.priorityTabCommand;
             }
             if (viewModel != null) {
                 // read viewModel.tabIndex
@@ -129,10 +129,10 @@ public class Noteone3sdkActivityDocListBindingImpl extends Noteone3sdkActivityDo
             VisibilityAdapter.setVisible(this.mboundView4, viewModelTabIndexIs1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The tabBar click runs loadCommand and the bottomBar click runs deleteCommand. Both
+            // Clicks on typeTabBar run typeTabCommand, on priorityTabBar priorityTabCommand. Both
             // are null when there is no view model.
-            PreferenceUtils.bindView(this.tabBar, viewModelLoadCommand, false);
-            PreferenceUtils.bindView(this.bottomBar, viewModelDeleteCommand, false);
+            PreferenceUtils.bindView(this.typeTabBar, viewModelTypeTabCommand, false);
+            PreferenceUtils.bindView(this.priorityTabBar, viewModelPriorityTabCommand, false);
         }
     }
 

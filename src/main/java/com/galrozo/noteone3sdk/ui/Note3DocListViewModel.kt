@@ -12,8 +12,8 @@ class Note3DocListViewModel(application: Application) : BaseViewModel(applicatio
     @JvmField
     val tabIndex = MutableLiveData<Int>(0)
     @JvmField
-    val loadCommand = ValueWrapper<Any?>(ResetTabAction(this))
+    val typeTabCommand = ValueWrapper<Any?>(ResetTabAction(this))
 
     @JvmField
-    val deleteCommand = ValueWrapper<Any?>(SetTabOneAction(this))
+    val priorityTabCommand = ValueWrapper<Any?>(SetTabOneAction(this))
 }
