@@ -94,8 +94,8 @@ public class Noteone3sdkFragmentNoteBindingImpl extends Noteone3sdkFragmentNoteB
             mDirtyFlags = 0;
         }
         com.galrozo.noteone3sdk.ui.NoteSticky3ViewModel viewModel = this.viewModel;
-        ValueWrapper<java.lang.Object> viewModelPrimaryLoader = null;
-        ValueWrapper<java.lang.Object> viewModelSecondaryLoader = null;
+        ValueWrapper<java.lang.Object> viewModelTypeTabCommand = null;
+        ValueWrapper<java.lang.Object> viewModelPriorityTabCommand = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelSelectedTab = null;
         java.lang.Integer viewModelSelectedTabGetValue = null;
         boolean viewModelSelectedTabIs0 = false;
@@ -103,8 +103,8 @@ public class Noteone3sdkFragmentNoteBindingImpl extends Noteone3sdkFragmentNoteB
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelPrimaryLoader = viewModel.getPrimaryLoader();
-                viewModelSecondaryLoader = viewModel.getSecondaryLoader();
+                viewModelTypeTabCommand = viewModel.getTypeTabCommand();
+                viewModelPriorityTabCommand = viewModel.getPriorityTabCommand();
             }
             if (viewModel != null) {
                 viewModelSelectedTab = viewModel.getSelectedTab();
@@ -120,9 +120,9 @@ public class Noteone3sdkFragmentNoteBindingImpl extends Noteone3sdkFragmentNoteB
             VisibilityAdapter.setVisible(this.mboundView4, viewModelSelectedTabIs1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The type tab runs primaryLoader (row 0) and the priority tab secondaryLoader (row 1).
-            PreferenceUtils.bindView(this.mboundView1, viewModelPrimaryLoader, false);
-            PreferenceUtils.bindView(this.mboundView3, viewModelSecondaryLoader, false);
+            // The type tab runs typeTabCommand (row 0) and the priority tab priorityTabCommand (row 1).
+            PreferenceUtils.bindView(this.mboundView1, viewModelTypeTabCommand, false);
+            PreferenceUtils.bindView(this.mboundView3, viewModelPriorityTabCommand, false);
         }
     }
 

@@ -13,6 +13,6 @@ class NoteSticky3ViewModel(application: Application) : BaseViewModel(application
      * starts at 0.
      */
     val selectedTab = MutableLiveData(NoteSticky3Fragment.DEFAULT_INDEX)
-    val primaryLoader = ValueWrapper<Any>(StickySetValueZeroAction(this))
-    val secondaryLoader = ValueWrapper<Any>(StickySetValueOneAction(this))
+    val typeTabCommand = ValueWrapper<Any>(StickySetValueZeroAction(this))
+    val priorityTabCommand = ValueWrapper<Any>(StickySetValueOneAction(this))
 }
