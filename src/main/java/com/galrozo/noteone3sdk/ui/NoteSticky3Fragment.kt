@@ -19,11 +19,11 @@ import app.note.doc.actions.DocAddType2Listener
 import app.note.doc.actions.DocAddType3Listener
 import app.note.doc.actions.DocAddType4Listener
 import app.note.doc.actions.DocItemClickListener
-import app.note.doc.actions.FontSizeObserver
-import app.note.doc.actions.FontSizeUpdater
 import app.note.doc.actions.NoteContentExtractor
 import app.note.doc.actions.OpenDocListClickListener
 import app.note.doc.actions.RecordPermissionRequester
+import app.note.doc.actions.SelectedTabObserver
+import app.note.doc.actions.SyncStickyDocsAction
 import app.permission.DocCache
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,7 +44,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
     }
 
     override fun initListener() {
-        (viewModel as NoteSticky3ViewModel).selectedTab.observe(this, FontSizeObserver(this))
+        (viewModel as NoteSticky3ViewModel).selectedTab.observe(this, SelectedTabObserver(this))
         binding.btnAddType0.setOnClickListener(DocAddType0Listener)
         binding.btnRecord.setOnClickListener(RecordPermissionRequester(this))
         binding.btnAddType1.setOnClickListener(DocAddClickListener)
@@ -56,7 +56,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
 
     private var homeAdapter: Note3HomeAdapter? = null
     // Refreshes the list on a document change, from initView until onDestroyView.
-    private val docsChanged = FontSizeUpdater(this)
+    private val docsChanged = SyncStickyDocsAction(this)
     /**
      * Index within the visible tab row. The view model's selectedTab instead picks which row is
      * shown: 0 for typeTabs, otherwise priorityTabs.

@@ -3,7 +3,7 @@ package app.note.doc.actions
 import com.galrozo.noteone3sdk.ui.NoteSticky3Fragment
 import com.galrozo.noteone3sdk.ui.NoteSticky3ViewModel
 
-class FontSizeUpdater(private val fragment: NoteSticky3Fragment) : () -> Unit {
+class SyncStickyDocsAction(private val fragment: NoteSticky3Fragment) : () -> Unit {
     /**
      * A null selected tab value falls back to tab 0.
      */

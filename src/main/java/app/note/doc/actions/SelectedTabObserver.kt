@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import androidx.lifecycle.Observer
 import com.galrozo.noteone3sdk.ui.NoteSticky3Fragment
 
-class FontSizeObserver(private val fragment: NoteSticky3Fragment) : Observer<Int> {
+class SelectedTabObserver(private val fragment: NoteSticky3Fragment) : Observer<Int> {
     override fun onChanged(value: Int) {
         with(fragment) {
             // Any new value resets the second tab to 0 before the tabs are rebuilt and docs
