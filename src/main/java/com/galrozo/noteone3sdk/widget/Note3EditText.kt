@@ -22,7 +22,7 @@ import app.notes.EditorActionListener
 import app.notes.ItemDeleteClickListener
 import app.notes.ItemRemoveClickListener
 import app.notes.ItemSelectClickListener
-import app.note.doc.actions.FontPickerOpenListener
+import app.note.doc.actions.ImagePickerOpenListener
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
@@ -96,7 +96,7 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
 
     /** 1 adds a picture through the storage access and the picker; any other type a text row. */
     fun setInsertData(type: Int) {
-        if (type == 1) FontPickerOpenListener(context as Note3DocAddActivity).onClick(this) else setText()
+        if (type == 1) ImagePickerOpenListener(context as Note3DocAddActivity).onClick(this) else setText()
     }
 
     inner class ItemAdapter : BaseMultiItemQuickAdapter<Note3DocItem, BaseViewHolder>() {
