@@ -91,8 +91,8 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
     inner class Note3HomeAdapter :
         AdMultiItemQuickAdapter<DocItem, BaseViewHolder>(
             R.layout.noteone3sdk_adapter_doc,
-            adContJustPos = 1,
-            actionOnClear = { _ -> Unit },
+            adPosition = 1,
+            onAdBind = { _ -> Unit },
             convertFun = ItemBinder(this@Note3DocListActivity)
         )
 

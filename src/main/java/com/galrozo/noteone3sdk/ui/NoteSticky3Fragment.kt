@@ -141,8 +141,8 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
 
     inner class Note3HomeAdapter : AdMultiItemQuickAdapter<DocItem, BaseViewHolder>(
         R.layout.noteone3sdk_adapter_doc,
-        adContJustPos = 1,
-        actionOnClear = { },
+        adPosition = 1,
+        onAdBind = { },
         convertFun = { _, holder, item, _ ->
             holder.getView<TextView>(R.id.tvTitle).text = item.name
             holder.getView<ImageView>(R.id.ivIcon).apply {
