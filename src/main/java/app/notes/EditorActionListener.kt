@@ -32,7 +32,7 @@ class EditorActionListener(
             // Newlines are stripped so the field stays single-line before focus leaves it.
             editText.clearFocus()
             //在列表末尾添加新的一项
-            val firstTextItem = Note3DocItem(
+            val newItem = Note3DocItem(
                 note3EditText.showSelect,
                 false,
                 "",
@@ -42,13 +42,13 @@ class EditorActionListener(
 
             // The new item always goes to the end of the list, whichever item triggered the
             // action.
-            adapter.data.add(firstTextItem)
+            adapter.data.add(newItem)
             adapter.notifyItemInserted(adapter.data.size - 1)
 
             adapter.onDataSizeChanged(1)
 
             //添加到撤销项中
-            note3EditText.undoItems.add(firstTextItem)
+            note3EditText.undoItems.add(newItem)
             //添加后显示撤销选项
             note3EditText.showBack.invoke(true)
             // Returning true consumes the action so the IME skips its default handling.
