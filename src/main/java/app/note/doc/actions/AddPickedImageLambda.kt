@@ -1,7 +1,6 @@
 package app.note.doc.actions
 
 import com.galrozo.noteone3sdk.bean.Note3DocItem
-import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 /**
@@ -14,7 +13,7 @@ class AddPickedImageLambda(
      * Appends the picked image as a new item of type 1 at the end of the list.
      */
     override fun invoke(uri: String) {
-        val binding = activity.binding as Noteone3sdkActivityDocAddBinding
+        val binding = activity.binding
         val docEditText = binding.etContent
         val isSelectMode = binding.btnSelect.isSelected
         val item = Note3DocItem(isSelectMode, content = uri, type = 1)

@@ -1,7 +1,6 @@
 package app.note.doc.actions
 
 import android.view.View
-import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 /**
@@ -11,7 +10,7 @@ class DeleteSelectedClickListener(
     private val activity: Note3DocAddActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val binding = activity.binding as Noteone3sdkActivityDocAddBinding
+        val binding = activity.binding
         // Does nothing unless the button is selected and the undo stack has an entry.
         if (!view.isSelected) return
         val docEditText = binding.etContent

@@ -3,7 +3,6 @@ package app.note.doc.actions
 import android.media.MediaPlayer
 import android.view.View
 import com.galrozo.noteone3sdk.R
-import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 import common.utils.PreferenceUtils
 import java.io.IOException
@@ -12,7 +11,7 @@ class RecordPlayToggleListener(private val activity: Note3DocAddActivity) : View
     override fun onClick(view: View) {
         with(activity) {
             var path = docItem?.audioPath ?: ""
-            with((binding as Noteone3sdkActivityDocAddBinding)) {
+            with(binding) {
                 // A running recording takes priority: the button then only pauses or resumes it,
                 // never plays.
                 if (isRecording) {

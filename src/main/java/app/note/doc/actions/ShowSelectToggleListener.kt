@@ -1,7 +1,6 @@
 package app.note.doc.actions
 
 import android.view.View
-import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 class ShowSelectToggleListener(private val activity: Note3DocAddActivity) : View.OnClickListener {
@@ -9,6 +8,6 @@ class ShowSelectToggleListener(private val activity: Note3DocAddActivity) : View
         // The view's selected state leads; the item and select view copy the toggled value.
         v.isSelected = !v.isSelected
         activity.docItem?.showSelect = v.isSelected
-        (activity.binding as Noteone3sdkActivityDocAddBinding).etContent.showSelectChange(v.isSelected)
+        activity.binding.etContent.showSelectChange(v.isSelected)
     }
 }

@@ -17,7 +17,7 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
      * The ad is skipped when AppGlobals.callback is null.
      */
     override fun initData() {
-        (AppGlobals.callback as AppGlobals.AppCallback?)?.showInterstitial(this, 5, "便签3activity展示插屏")
+        AppGlobals.callback?.showInterstitial(this, 5, "便签3activity展示插屏")
         binding.backButton.setOnClickListener(CloseActivityClickListener(this))
     }
 
