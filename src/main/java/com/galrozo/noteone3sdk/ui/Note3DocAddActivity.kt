@@ -416,9 +416,9 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
 
     //下载
     private fun downloadAudio() {
-        PickerDialog.newInstance().show(
+        SaveAudioDialog.newInstance().show(
             supportFragmentManager,
-            "PickerDialog"
+            "SaveAudioDialog"
         )
     }
 

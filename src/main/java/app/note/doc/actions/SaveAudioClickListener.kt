@@ -7,7 +7,7 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 /**
  * 保存音频按钮点击监听器
  */
-class PickerClickListener(
+class SaveAudioClickListener(
     private val activity: Note3DocAddActivity
 ) : View.OnClickListener {
     /**
