@@ -224,8 +224,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
             binding.ivRecord.setImageResource(R.drawable.noteone3sdk_ic_stop)
         }
         if (viewModel.tabIndex.value == 5) {
-            val iv1 = binding.wave1
-            val iv2 = binding.wave2
+            val wave1 = binding.wave1
+            val wave2 = binding.wave2
             // Values are pixels of translationY: wave1 goes up 16 and back, and wave2 goes down 10
             // and back. The different durations and the 80 ms start delay keep the two bars out of
             // step.
@@ -234,8 +234,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.REVERSE
                 addUpdateListener { anim ->
-                    val fraction = anim.animatedValue as Float
-                    iv1.translationY = fraction
+                    val offset = anim.animatedValue as Float
+                    wave1.translationY = offset
                 }
             }
             waveAnimator2 = ValueAnimator.ofFloat(0f, 10f, 0f).apply {
@@ -244,8 +244,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
                 repeatMode = ValueAnimator.REVERSE
                 startDelay = 80
                 addUpdateListener { anim ->
-                    val fraction = anim.animatedValue as Float
-                    iv2.translationY = fraction
+                    val offset = anim.animatedValue as Float
+                    wave2.translationY = offset
                 }
             }
             // A new recording note starts recording as soon as the screen opens. An existing one
