@@ -33,11 +33,11 @@ object PermissionHelper {
             onCallback.invoke()
         } else {
             //是否永远拒绝过权限
-            val perDen = context
+            val permissionDenied = context
                 .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                 .getBoolean("PermissionDenied", false)
             //如果不是永远拒绝，则弹出权限申请窗口
-            if (perDen) {
+            if (permissionDenied) {
                 // Once a denial was recorded, no runtime prompt is shown; the confirm dialog leads
                 // to app settings instead.
                 ConfirmDialog(context).show("权限使用说明", text, AppSettingsAction(context))
