@@ -20,13 +20,13 @@ class Note3FontFragment : MvvmFragment<Noteone3sdkFragmentListBinding, BaseViewM
     override fun initView(view: View) {
         // Null when arguments or the fontList entry are missing; the adapter then receives a null
         // list.
-        var itemModel = arguments?.getParcelableArrayList<Note3FontItem>("fontList")
+        var fonts = arguments?.getParcelableArrayList<Note3FontItem>("fontList")
 
         binding.list.run {
             // Fonts are shown three per row.
             this@run.layoutManager = GridLayoutManager(requireContext(), 3)
             this@run.adapter = FontAdapter().apply {
-                setList(itemModel)
+                setList(fonts)
             }
         }
     }
