@@ -10,9 +10,9 @@ import app.net.UserIdentity
  */
 object AppGlobals {
     interface AppCallback {
-        fun showBanner(context: Context, layout: FrameLayout, action: Int, adId: String)
+        fun showBanner(context: Context, layout: FrameLayout, action: Int, desc: String)
 
-        fun showInterstitial(context: Context, action: Int, adId: String)
+        fun showInterstitial(context: Context, action: Int, desc: String)
 
         fun getUserId(context: Context): String = UserIdentity.getUserKey(context)
     }
