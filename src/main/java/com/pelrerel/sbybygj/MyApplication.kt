@@ -208,14 +208,14 @@ open class MyApplication : BaseAdApp() {
     override fun initSdk() {
         super.initSdk()
         val callback = object : AppGlobals.AppCallback {
-            override fun showBanner(context: Context, layout: FrameLayout, action: Int, adId: String) {
+            override fun showBanner(context: Context, layout: FrameLayout, action: Int, desc: String) {
                 // Actions are shifted before reaching AdManager. Banners add 1 and interstitials
                 // add 18, so action 0 is sent as 1 or as 18.
-                AdManager.getInstance().showBanner(context, layout, action + 1, adId, null)
+                AdManager.getInstance().showBanner(context, layout, action + 1, desc, null)
             }
 
-            override fun showInterstitial(context: Context, action: Int, adId: String) {
-                AdManager.getInstance().showInterstitial(context, action + 18, adId, null)
+            override fun showInterstitial(context: Context, action: Int, desc: String) {
+                AdManager.getInstance().showInterstitial(context, action + 18, desc, null)
             }
         }
         // The globals are set first because the stored doc list below is read with
