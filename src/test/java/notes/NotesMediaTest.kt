@@ -42,7 +42,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
 
-/** Issue 9: fonts, pictures, audio notes, saving audio, permissions and the standalone host. */
+/** Fonts, pictures, audio notes, saving audio, permissions and the standalone host. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class NotesMediaTest : NotesKit() {

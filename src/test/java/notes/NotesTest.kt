@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the notes tab, the list screen, writing, editing and deleting notes. */
+/** The notes tab, the list screen, writing, editing and deleting notes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class NotesTest : NotesKit() {
