@@ -13,8 +13,8 @@ import com.galrozo.noteone3sdk.bean.DocItem
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkFragmentNoteBinding
 import f.e0.app.AppGlobals
 import app.note.doc.actions.DeleteConfirmListener
-import app.note.doc.actions.DocAddClickListener
 import app.note.doc.actions.DocAddType0Listener
+import app.note.doc.actions.DocAddType1Listener
 import app.note.doc.actions.DocAddType2Listener
 import app.note.doc.actions.DocAddType3Listener
 import app.note.doc.actions.DocAddType4Listener
@@ -47,7 +47,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
         (viewModel as NoteSticky3ViewModel).selectedTab.observe(this, SelectedTabObserver(this))
         binding.btnAddType0.setOnClickListener(DocAddType0Listener)
         binding.btnRecord.setOnClickListener(RecordPermissionRequester(this))
-        binding.btnAddType1.setOnClickListener(DocAddClickListener)
+        binding.btnAddType1.setOnClickListener(DocAddType1Listener)
         binding.btnAddType2.setOnClickListener(DocAddType2Listener)
         binding.btnAddType3.setOnClickListener(DocAddType3Listener)
         binding.btnAddType4.setOnClickListener(DocAddType4Listener)

@@ -6,7 +6,7 @@ import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 /**
  * 文档便签添加页点击监听器
  */
-object DocAddClickListener : View.OnClickListener {
+object DocAddType1Listener : View.OnClickListener {
     /**
      * Launches Note3DocAddActivity from the clicked view's context, passing 1.
      */
