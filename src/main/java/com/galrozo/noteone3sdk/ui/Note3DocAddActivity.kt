@@ -376,8 +376,8 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
         }
     }
 
-    fun updateButtons(isRecording: Boolean) {
-        if (isRecording) {
+    fun updateButtons(showCancelAndComplete: Boolean) {
+        if (showCancelAndComplete) {
             binding.tvRecordLeft.text = "取消"
             binding.tvRecordLeft.setCompoundDrawablesWithIntrinsicBounds(
                 0, R.drawable.noteone3sdk_ic_cancel, 0, 0
