@@ -20,12 +20,12 @@ class PickResultListener(
         }
         // Only the first picked item is used; any others are ignored.
         val file = result[0]
-        val relative = file.availablePath
-        if (relative == null) {
+        val path = file.availablePath
+        if (path == null) {
             PreferenceUtils.showToast(activity, "获取图片失败")
             return
         }
-        callback(relative)
+        callback(path)
     }
 
     /**
