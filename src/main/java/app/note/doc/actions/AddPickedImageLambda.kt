@@ -12,11 +12,11 @@ class AddPickedImageLambda(
     /**
      * Appends the picked image as a new item of type 1 at the end of the list.
      */
-    override fun invoke(uri: String) {
+    override fun invoke(path: String) {
         val binding = activity.binding
         val docEditText = binding.etContent
         val isSelectMode = binding.btnSelect.isSelected
-        val item = Note3DocItem(isSelectMode, content = uri, type = 1)
+        val item = Note3DocItem(isSelectMode, content = path, type = 1)
         item.type = 1
         // 追加到列表末尾，记入撤销栈并清空重做栈
         val adapter = docEditText.itemAdapter
