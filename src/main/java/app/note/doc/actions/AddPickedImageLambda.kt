@@ -1,7 +1,6 @@
 package app.note.doc.actions
 
 import com.galrozo.noteone3sdk.bean.Note3DocItem
-import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocAddBinding
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 /**
@@ -13,11 +12,11 @@ class AddPickedImageLambda(
     /**
      * Appends the picked image as a new item of type 1 at the end of the list.
      */
-    override fun invoke(uri: String) {
-        val binding = activity.binding as Noteone3sdkActivityDocAddBinding
+    override fun invoke(path: String) {
+        val binding = activity.binding
         val docEditText = binding.etContent
         val isSelectMode = binding.btnSelect.isSelected
-        val item = Note3DocItem(isSelectMode, content = uri, type = 1)
+        val item = Note3DocItem(isSelectMode, content = path, type = 1)
         item.type = 1
         // 追加到列表末尾，记入撤销栈并清空重做栈
         val adapter = docEditText.itemAdapter
@@ -25,9 +24,9 @@ class AddPickedImageLambda(
         adapter.notifyItemInserted(adapter.data.size - 1)
         adapter.onDataSizeChanged(1)
         // A new edit starts fresh history: record it for undo and drop every redo entry.
-        docEditText.selectedItems.add(item)
-        docEditText.dirtyItems.clear()
-        docEditText.showReBack(!docEditText.dirtyItems.isEmpty())
-        docEditText.showBack(!docEditText.selectedItems.isEmpty())
+        docEditText.undoItems.add(item)
+        docEditText.redoItems.clear()
+        docEditText.showReBack(!docEditText.redoItems.isEmpty())
+        docEditText.showBack(!docEditText.undoItems.isEmpty())
     }
 }

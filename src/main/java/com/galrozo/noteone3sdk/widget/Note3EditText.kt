@@ -22,7 +22,7 @@ import app.notes.EditorActionListener
 import app.notes.ItemDeleteClickListener
 import app.notes.ItemRemoveClickListener
 import app.notes.ItemSelectClickListener
-import app.note.doc.actions.FontPickerOpenListener
+import app.note.doc.actions.ImagePickerOpenListener
 import com.galrozo.noteone3sdk.ui.Note3DocAddActivity
 
 class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(context, attrs) {
@@ -31,8 +31,8 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
      * The editor starts with one default item rather than an empty list.
      */
     val defaultItems: List<Note3DocItem> = mutableListOf(Note3DocItem())
-    val selectedItems = mutableListOf<Note3DocItem>()
-    val dirtyItems = mutableListOf<Note3DocItem>()
+    val undoItems = mutableListOf<Note3DocItem>()
+    val redoItems = mutableListOf<Note3DocItem>()
 
     val itemAdapter: ItemAdapter = ItemAdapter()
     var showSelect: Boolean = false
@@ -71,7 +71,7 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
     }
 
     /**
-     * Replacing the list also clears the selection and dirty tracking, then reports both back and
+     * Replacing the list also clears the undo and redo lists, then reports both back and
      * re-back as unavailable.
      */
     var data: List<Note3DocItem>
@@ -80,8 +80,8 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
         }
         set(dataList) {
             itemAdapter.setList(dataList)
-            selectedItems.clear()
-            dirtyItems.clear()
+            undoItems.clear()
+            redoItems.clear()
             showBack(false)
             showReBack(false)
         }
@@ -90,13 +90,13 @@ class Note3EditText(context: Context, attrs: AttributeSet) : RecyclerView(contex
     fun setText() {
         val item = Note3DocItem(showSelect, font = font, color = color)
         itemAdapter.addData(item)
-        selectedItems.add(item)
+        undoItems.add(item)
         showBack(true)
     }
 
     /** 1 adds a picture through the storage access and the picker; any other type a text row. */
     fun setInsertData(type: Int) {
-        if (type == 1) FontPickerOpenListener(context as Note3DocAddActivity).onClick(this) else setText()
+        if (type == 1) ImagePickerOpenListener(context as Note3DocAddActivity).onClick(this) else setText()
     }
 
     inner class ItemAdapter : BaseMultiItemQuickAdapter<Note3DocItem, BaseViewHolder>() {
