@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 
 import com.google.gson.Gson
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.noteone3sdk.BR
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.bean.DocItem
 import com.galrozo.noteone3sdk.bean.Note3DocItem
@@ -61,7 +62,7 @@ class Note3DocAddActivity : MvvmActivity<Noteone3sdkActivityDocAddBinding, Note3
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun createViewModel(): Note3DocAddViewModel {

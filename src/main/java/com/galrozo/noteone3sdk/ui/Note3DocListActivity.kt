@@ -15,6 +15,7 @@ import app.note.doc.actions.SyncDocListAction
 import app.permission.DocCache
 import com.svkj.basemvvm.base.MvvmActivity
 import com.dalnomex.tools.utils.AdMultiItemQuickAdapter
+import com.galrozo.noteone3sdk.BR
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.bean.DocItem
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityDocListBinding
@@ -196,5 +197,5 @@ class Note3DocListActivity : MvvmActivity<Noteone3sdkActivityDocListBinding, Not
 
     override fun createViewModel() = provideViewModel(Note3DocListViewModel::class.java)
 
-    override fun getVariableId() = 1
+    override fun getVariableId() = BR.baseViewModel
 }

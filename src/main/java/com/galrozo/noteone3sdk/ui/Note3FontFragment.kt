@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.note.doc.actions.FontSelectClickListener
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
+import com.galrozo.noteone3sdk.BR
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.bean.Note3FontItem
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkFragmentListBinding
@@ -40,7 +41,7 @@ class Note3FontFragment : MvvmFragment<Noteone3sdkFragmentListBinding, BaseViewM
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     inner class FontAdapter :

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.noteone3sdk.BR
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.bean.FontTypeItem
 import com.galrozo.noteone3sdk.bean.Note3ResponseData
@@ -25,7 +26,7 @@ class Note3SelectFontActivity : MvvmActivity<Noteone3sdkActivitySelectFontBindin
 
     override fun getLayoutId(): Int = R.layout.noteone3sdk_activity_select_font
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.baseViewModel
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.dalnomex.tools.utils.AdMultiItemQuickAdapter
+import com.galrozo.noteone3sdk.BR
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.bean.DocItem
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkFragmentNoteBinding
@@ -35,7 +36,7 @@ class NoteSticky3Fragment : MvvmFragment<Noteone3sdkFragmentNoteBinding, BaseVie
 
     override fun getLayoutId(): Int = R.layout.noteone3sdk_fragment_note
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.baseViewModel
 
     override fun createViewModel(): BaseViewModel = provideViewModel(NoteSticky3ViewModel::class.java)
 

@@ -2,6 +2,7 @@ package com.galrozo.noteone3sdk.ui
 
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
+import com.galrozo.noteone3sdk.BR
 import com.galrozo.noteone3sdk.R
 import com.galrozo.noteone3sdk.databinding.Noteone3sdkActivityBinding
 import f.e0.app.AppGlobals
@@ -35,6 +36,6 @@ class Noteone3sdkActivity : MvvmActivity<Noteone3sdkActivityBinding, BaseViewMod
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 }

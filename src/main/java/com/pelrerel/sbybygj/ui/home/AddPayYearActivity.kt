@@ -3,6 +3,7 @@ package com.pelrerel.sbybygj.ui.home
 import android.graphics.Color
 import com.loper7.date_time_picker.DateTimeConfig
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityAddPayYearBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -32,7 +33,7 @@ class AddPayYearActivity : MvvmActivity<ActivityAddPayYearBinding, BaseViewModel
     }
 
     override fun getVariableId(): Int {
-        return 4
+        return BR.payYearViewModel
     }
 
     override fun initAd() {

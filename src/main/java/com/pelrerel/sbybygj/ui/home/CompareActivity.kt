@@ -1,5 +1,6 @@
 package com.pelrerel.sbybygj.ui.home
 
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityCompareBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -23,7 +24,7 @@ class CompareActivity : MvvmActivity<ActivityCompareBinding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
     override fun initView() {
     }

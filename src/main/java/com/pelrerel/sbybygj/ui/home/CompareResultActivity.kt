@@ -1,5 +1,6 @@
 package com.pelrerel.sbybygj.ui.home
 
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityCompareResultBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -19,7 +20,7 @@ class CompareResultActivity : MvvmActivity<ActivityCompareResultBinding, BaseVie
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.baseViewModel
     }
 
     override fun initAd() {

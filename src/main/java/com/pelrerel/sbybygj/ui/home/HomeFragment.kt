@@ -2,6 +2,7 @@ package com.pelrerel.sbybygj.ui.home
 
 import android.annotation.SuppressLint
 import android.view.View
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.FragmentHomeBinding
 import com.svkj.basemvvm.base.MvvmFragment
@@ -60,6 +61,6 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
 
-    override fun getVariableId(): Int = 2
+    override fun getVariableId(): Int = BR.homeViewModel
 
 }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.DashPathEffect
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.github.mikephil.charting.data.BarEntry
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.adapter.PayYearAdapter
 import com.pelrerel.sbybygj.databinding.ActivityPayYearBinding
@@ -28,7 +29,7 @@ class PayYearActivity : MvvmActivity<ActivityPayYearBinding, PayYearViewModel>()
         const val E = 0
     }
 
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_pay_year
 

@@ -2,6 +2,7 @@ package com.pelrerel.sbybygj.ui.home
 
 import app.home.calc.RetireCalcSubmitListener
 import app.net.AdManager
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityRetireCalcBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -21,7 +22,7 @@ class RetireCalcActivity : MvvmActivity<ActivityRetireCalcBinding, BaseViewModel
         bm.showInterstitial(this, 13, "退休金预估计算页面插屏", null)
     }
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.baseViewModel
 
     override fun getLayoutId(): Int = R.layout.activity_retire_calc
 

@@ -2,6 +2,7 @@ package com.pelrerel.sbybygj.ui.home
 
 import app.net.AdManager
 import app.home.calc.RetireCalcResultCloseListener
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivityRetireCalcResultBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -10,7 +11,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 class RetireCalcResultActivity : MvvmActivity<ActivityRetireCalcResultBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_retire_calc_result
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.baseViewModel
 
     override fun initAd() {
         AdManager.getInstance().showInterstitial(this, 14, "退休金预估计算结果页面插屏", null)

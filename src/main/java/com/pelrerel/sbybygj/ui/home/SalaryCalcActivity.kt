@@ -6,6 +6,7 @@ import app.home.calc.SalaryCalcSubmitListener
 import app.home.calc.SalaryDeductionDialogListener
 import app.home.calc.SalaryInputWatcher
 import common.utils.PreferenceUtils
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySalaryCalcBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -14,7 +15,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 class SalaryCalcActivity : MvvmActivity<ActivitySalaryCalcBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_salary_calc
 
-    override fun getVariableId(): Int = 6
+    override fun getVariableId(): Int = BR.socialCalcViewModel
 
     var deductionTotal: Int = 0
     var deductionNames: String = ""

@@ -3,6 +3,7 @@ package com.pelrerel.sbybygj.ui.home
 import app.net.AdManager
 import app.home.calc.ActivityStackClearListener
 import app.common.CommonUtils
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySalaryCalcResultBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -11,7 +12,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 class SalaryCalcResultActivity : MvvmActivity<ActivitySalaryCalcResultBinding, BaseViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_salary_calc_result
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.baseViewModel
 
     override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 

@@ -8,6 +8,7 @@ import app.home.calc.SocialCalcSettingsEntryListener
 import app.home.calc.SocialCalcSettingsListener
 import app.home.calc.SocialInputWatcher
 import app.common.CommonUtils
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySocialCalcBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -15,7 +16,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 class SocialCalcActivity : MvvmActivity<ActivitySocialCalcBinding, SocialCalcViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_social_calc
 
-    override fun getVariableId(): Int = 6
+    override fun getVariableId(): Int = BR.socialCalcViewModel
 
     override fun initAd() {
         AdManager.getInstance().showInterstitial(this, 8, "五险一金计算页面插屏", null)

@@ -4,6 +4,7 @@ import app.home.calc.SocialItem
 import app.home.calc.SocialItemResult
 import app.home.calc.SocialResultBackListener
 import app.net.AdManager
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.bean.RecordEntity
 import com.pelrerel.sbybygj.databinding.ActivitySocialResultBinding
@@ -17,7 +18,7 @@ class SocialResultActivity : MvvmActivity<ActivitySocialResultBinding, SocialCal
 
     override fun getLayoutId(): Int = R.layout.activity_social_result
 
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun createViewModel(): SocialCalcViewModel = provideViewModel(SocialCalcViewModel::class.java)
 

@@ -3,6 +3,7 @@ package com.pelrerel.sbybygj.ui.home
 import app.home.calc.SocialSettingsSaveListener
 import app.home.calc.TrimmingTextWatcher
 import app.net.AdManager
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.databinding.ActivitySocialSettingsBinding
 import com.svkj.basemvvm.base.MvvmActivity
@@ -11,7 +12,7 @@ class SocialSettingsActivity : MvvmActivity<ActivitySocialSettingsBinding, Socia
 
     override fun getLayoutId(): Int = R.layout.activity_social_settings
 
-    override fun getVariableId(): Int = 7
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         const val INITIAL_VALUE = 0

@@ -3,6 +3,7 @@ package com.pelrerel.sbybygj.ui.record
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelrerel.sbybygj.BR
 import com.pelrerel.sbybygj.R
 import com.pelrerel.sbybygj.adapter.RecordAdapter
 import com.pelrerel.sbybygj.databinding.FragmentRecordBinding
@@ -50,8 +51,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     fun getAdapter(): RecordAdapter = adapterLazy.value
 
     override fun getVariableId(): Int {
-        // 5 is BR.recordViewModel, where the mine screens bind id 1.
-        return 5
+        return BR.recordViewModel
     }
 
 
