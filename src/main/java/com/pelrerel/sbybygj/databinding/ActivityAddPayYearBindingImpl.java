@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hhjz.adlib.R;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.ui.home.PayYearViewModel;
 
 import common.utils.PreferenceUtils;
@@ -82,16 +83,16 @@ public class ActivityAddPayYearBindingImpl extends ActivityAddPayYearBinding{
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
                 boolean variableSet = true;
-                // Id 4 is the only variable this layout accepts; any other id returns false and
-                // changes nothing.
-                if (4 == variableId) {
+                // payYearViewModel is the only variable this layout accepts; any other id returns
+                // false and changes nothing.
+                if (BR.payYearViewModel == variableId) {
                         this.payYearViewModel = (PayYearViewModel) variable;
                         synchronized(this) {
                                 dirtyFlags |= 0x1L;
                         }
                         // Observers are notified before the rebind is scheduled, so they see the
                         // new view model first.
-                        notifyPropertyChanged(4);
+                        notifyPropertyChanged(BR.payYearViewModel);
                         super.requestRebind();
                 }
                 else {

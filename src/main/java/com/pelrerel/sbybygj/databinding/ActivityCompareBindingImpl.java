@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hhjz.adlib.R;
+import com.pelrerel.sbybygj.BR;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 import common.utils.PreferenceUtils;
@@ -107,16 +108,16 @@ public class ActivityCompareBindingImpl extends ActivityCompareBinding{
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
                 boolean variableSet = true;
-                // Id 1 is the only variable accepted here. Other ids return false, and the caller
-                // can treat them as unknown.
-                if (1 == variableId) {
+                // baseViewModel is the only variable accepted here. Other ids return false, and the
+                // caller can treat them as unknown.
+                if (BR.baseViewModel == variableId) {
                         this.viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
                         synchronized(this) {
                                 dirtyFlags |= 0x1L;
                         }
                         // Observers are notified before the rebind is scheduled, so they see the
                         // new view model first.
-                        notifyPropertyChanged(1);
+                        notifyPropertyChanged(BR.baseViewModel);
                         super.requestRebind();
                 }
                 else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hhjz.adlib.R;
+import com.pelrerel.sbybygj.BR;
 import com.svkj.basemvvm.base.BaseViewModel;
 
 import common.utils.PreferenceUtils;
@@ -122,16 +123,16 @@ public class ActivityCompareResultBindingImpl extends ActivityCompareResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the only variable accepted here; any other id returns false and leaves the flags
-        // untouched.
-        if (1 == variableId) {
+        // baseViewModel is the only variable accepted here; any other id returns false and leaves
+        // the flags untouched.
+        if (BR.baseViewModel == variableId) {
             this.viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             // Observers are notified before the rebind is scheduled, so they see the new view
             // model first.
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.baseViewModel);
             super.requestRebind();
         }
         else {

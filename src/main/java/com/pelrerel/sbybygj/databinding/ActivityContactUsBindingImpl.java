@@ -75,8 +75,8 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding{
         @Override
         public boolean setVariable(int variableId, @Nullable Object variable)  {
                 boolean variableSet = true;
-                // Id 1 is the only variable accepted here; any other id returns false and leaves
-                // the flags untouched.
+                // baseViewModel is the only variable accepted here; any other id returns false and
+                // leaves the flags untouched.
                 if (BR.baseViewModel == variableId) {
                         this.viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
                         synchronized(this) {

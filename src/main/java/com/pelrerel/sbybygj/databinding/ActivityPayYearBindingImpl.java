@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.BarChart;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 import common.utils.PreferenceUtils;
 import lib.ext.app.permission.VisibilityAdapter;
@@ -76,12 +77,12 @@ public class ActivityPayYearBindingImpl extends ActivityPayYearBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (com.pelrerel.sbybygj.ui.home.PayYearViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }

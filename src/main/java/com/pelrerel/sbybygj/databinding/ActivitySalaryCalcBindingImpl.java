@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 import common.utils.PreferenceUtils;
 
@@ -89,12 +90,12 @@ public class ActivitySalaryCalcBindingImpl extends ActivitySalaryCalcBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (6 == variableId) {
+        if (BR.socialCalcViewModel == variableId) {
             this.socialCalcViewModel = (com.pelrerel.sbybygj.ui.home.SocialCalcViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.socialCalcViewModel);
             super.requestRebind();
             return true;
         }

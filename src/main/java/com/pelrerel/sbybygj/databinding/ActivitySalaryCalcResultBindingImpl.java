@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 import common.utils.PreferenceUtils;
 
@@ -65,12 +66,12 @@ public class ActivitySalaryCalcResultBindingImpl extends ActivitySalaryCalcResul
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.baseViewModel == variableId) {
             this.viewModel = (com.svkj.basemvvm.base.BaseViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.baseViewModel);
             super.requestRebind();
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 import common.utils.PreferenceUtils;
 
@@ -63,12 +64,12 @@ public class ActivitySocialCalcBindingImpl extends ActivitySocialCalcBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (6 == variableId) {
+        if (BR.socialCalcViewModel == variableId) {
             this.socialCalcViewModel = (com.pelrerel.sbybygj.ui.home.SocialCalcViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(6);
+            notifyPropertyChanged(BR.socialCalcViewModel);
             super.requestRebind();
             return true;
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.hhjz.adlib.R;
+import com.pelrerel.sbybygj.BR;
 
 import common.utils.PreferenceUtils;
 import lib.extra.text.util.StringHelper;
@@ -161,14 +162,14 @@ public class ActivitySocialResultBindingImpl extends ActivitySocialResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (com.pelrerel.sbybygj.ui.home.SocialCalcViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             // Listeners on this binding hear of the change at once. The views update later, when
             // the requested rebind runs executeBindings.
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

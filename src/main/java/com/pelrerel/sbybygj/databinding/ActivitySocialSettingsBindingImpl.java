@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 import common.utils.PreferenceUtils;
 
@@ -75,12 +76,12 @@ public class ActivitySocialSettingsBindingImpl extends ActivitySocialSettingsBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (7 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (com.pelrerel.sbybygj.ui.home.SocialCalcViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x400L;
             }
-            notifyPropertyChanged(7);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }

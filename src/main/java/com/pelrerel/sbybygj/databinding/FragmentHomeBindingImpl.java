@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 import com.pelrerel.sbybygj.widget.CircleProgressView;
 
@@ -70,12 +71,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.homeViewModel == variableId) {
             this.homeViewModel = (com.pelrerel.sbybygj.ui.home.HomeViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.homeViewModel);
             super.requestRebind();
             return true;
         }

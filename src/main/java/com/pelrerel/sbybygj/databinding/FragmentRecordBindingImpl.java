@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.pelrerel.sbybygj.BR;
 import com.pelrerel.sbybygj.R;
 
 public class FragmentRecordBindingImpl extends FragmentRecordBinding {
@@ -60,12 +61,12 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (5 == variableId) {
+        if (BR.recordViewModel == variableId) {
             this.recordViewModel = (com.pelrerel.sbybygj.ui.record.RecordViewModel) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.recordViewModel);
             super.requestRebind();
             return true;
         }
