@@ -3,7 +3,6 @@ package app.home.calc
 import android.view.View
 import androidx.lifecycle.Observer
 import com.pelrerel.sbybygj.bean.RecordEntity
-import com.pelrerel.sbybygj.databinding.FragmentHomeBinding
 import com.pelrerel.sbybygj.ui.home.HomeFragment
 import kotlin.math.roundToInt
 
@@ -15,7 +14,7 @@ class HomeRecordObserver(private val fragment: HomeFragment) : Observer<RecordEn
      * A null record resets every figure and the ratio view to zero and shows the empty view.
      */
     override fun onChanged(t: RecordEntity?) {
-        val binding = fragment.binding as FragmentHomeBinding
+        val binding = fragment.binding
         if (t == null) {
             binding.tvNetPay.text = "¥0"
             binding.tvPersonalPay.text = "0"

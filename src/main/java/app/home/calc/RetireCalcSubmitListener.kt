@@ -2,7 +2,6 @@ package app.home.calc
 
 import android.content.Intent
 import android.widget.Toast
-import com.pelrerel.sbybygj.databinding.ActivityRetireCalcBinding
 import com.pelrerel.sbybygj.ui.home.RetireCalcActivity
 import com.pelrerel.sbybygj.ui.home.RetireCalcResultActivity
 import android.view.View
@@ -15,7 +14,7 @@ class RetireCalcSubmitListener(private val activity: RetireCalcActivity) : View.
      * Checks run in order and stop at the first failing field, showing one toast.
      */
     override fun onClick(p0: View?) {
-        val b = activity.binding as ActivityRetireCalcBinding
+        val b = activity.binding
         val curAge = b.etCurAge.text.toString().trim().toIntOrNull()
         // Optional fields fall back to defaults when blank or unparsable: zero years, zero total,
         // index 0.6.

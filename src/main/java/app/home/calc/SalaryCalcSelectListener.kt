@@ -1,6 +1,5 @@
 package app.home.calc
 
-import com.pelrerel.sbybygj.databinding.ActivitySalaryCalcBinding
 import com.pelrerel.sbybygj.ui.home.SalaryCalcActivity
 
 /**
@@ -14,11 +13,11 @@ class SalaryCalcSelectListener(private val activity: SalaryCalcActivity) :
     override fun invoke(p1: String, p2: Int, p3: Int) {
         activity.deductionNames = p1
         activity.deductionTotal = p2
-        (activity.binding as ActivitySalaryCalcBinding).tvSelectedCount.text =
+        activity.binding.tvSelectedCount.text =
             if (p3 > 0) "已选择 " + p3 + " 项" else "去选择"
-        (activity.binding as ActivitySalaryCalcBinding).tvDeductionTotal.text =
+        activity.binding.tvDeductionTotal.text =
             "合计 " + p2 + " 元/月"
-        (activity.binding as ActivitySalaryCalcBinding).tvDeductionNames.text =
+        activity.binding.tvDeductionNames.text =
             if (p1.length > 0) p1 else "暂未选择扣除项"
     }
 }

@@ -1,7 +1,6 @@
 package app.home.calc
 
 import androidx.lifecycle.Observer
-import com.pelrerel.sbybygj.databinding.FragmentHomeBinding
 import com.pelrerel.sbybygj.ui.home.HomeFragment
 
 /**
@@ -12,7 +11,7 @@ class SavedCountObserver(private val fragment: HomeFragment) : Observer<Int?> {
      * A null count is shown as zero saved records.
      */
     override fun onChanged(t: Int?) {
-        (fragment.binding as FragmentHomeBinding).tvSavedCount.text =
+        fragment.binding.tvSavedCount.text =
             "已保存" + (t ?: 0) + "条记录"
     }
 }
